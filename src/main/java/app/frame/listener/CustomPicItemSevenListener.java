@@ -1,0 +1,27 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerData;
+import com.lib.frames.Act_CreateCustomPic;
+import com.frame.adapter.FrameListAdapter;
+
+/**
+ * Sticker tab 7 replaces the adapter's items with StickerData.stickerGroups[7] and redraws. Index
+ * 7 must exist there, or the click throws.
+ */
+public class CustomPicItemSevenListener implements View.OnClickListener{
+
+	 public final Act_CreateCustomPic activity;
+	    
+	    public CustomPicItemSevenListener(Act_CreateCustomPic activity) {
+	        this.activity = activity;
+	    }
+	    
+	    @Override
+	    public void onClick(View view) {
+	        FrameListAdapter adapter = this.activity.stickerAdapter;
+	        adapter.items = StickerData.stickerGroups[7];
+	        this.activity.stickerAdapter.notifyDataSetChanged();
+	    }
+}

@@ -1,0 +1,27 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerData;
+import com.lib.frames.Act_CreateCustomPic;
+import com.frame.adapter.FrameListAdapter;
+
+/**
+ * Sticker tab 6 replaces the adapter's items with StickerData.stickerGroups[6] and redraws. Index
+ * 6 must exist there, or the click throws.
+ */
+public class CustomPicItemSixListener implements View.OnClickListener{
+
+	 public final Act_CreateCustomPic activity;
+	    
+	    public CustomPicItemSixListener(Act_CreateCustomPic activity) {
+	        this.activity = activity;
+	    }
+	    
+	    @Override
+	    public void onClick(View view) {
+	        FrameListAdapter adapter = this.activity.stickerAdapter;
+	        adapter.items = StickerData.stickerGroups[6];
+	        this.activity.stickerAdapter.notifyDataSetChanged();
+	    }
+}

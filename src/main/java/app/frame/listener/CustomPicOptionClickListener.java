@@ -1,0 +1,27 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import com.lib.frames.Act_CreateCustomPic;
+
+public class CustomPicOptionClickListener implements View.OnClickListener {
+
+
+    public final Act_CreateCustomPic pic;
+
+    public CustomPicOptionClickListener(Act_CreateCustomPic pic) {
+        this.pic = pic;
+    }
+
+    /**
+     * Loads stickerGroups[0] into the adapter. The notify call makes the attached view redraw with
+     * the new items.
+     */
+    @Override
+    public void onClick(View v) {
+
+        pic.stickerAdapter.items = StickerCatalog.stickerGroups[0];
+        pic.stickerAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,22 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import com.lib.frames.Act_Frame;
+
+public class FrameTabTwoClickListener implements View.OnClickListener {
+    public final Act_Frame activity;
+
+    public FrameTabTwoClickListener(Act_Frame a) {
+        this.activity = a;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows the frame list at index 2 of StickerCatalog.frameLists, and notifyDataSetChanged
+        // redraws the grid with it.
+        this.activity.stickerAdapter.frames = StickerCatalog.frameLists[2];
+        this.activity.stickerAdapter.notifyDataSetChanged();
+    }
+}

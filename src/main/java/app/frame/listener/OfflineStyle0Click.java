@@ -1,0 +1,27 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.FrameListAdapter;
+import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
+
+/**
+ * Switches the offline activity's frame list to StickerCatalog.frames[0]. The index must exist in
+ * that array.
+ */
+public class OfflineStyle0Click implements View.OnClickListener {
+    public final Act_CreateFrame_SqurePort_Offline offlineActivity;
+
+    public OfflineStyle0Click(Act_CreateFrame_SqurePort_Offline act_CreateFrame_SqurePort_Offline) {
+        this.offlineActivity = act_CreateFrame_SqurePort_Offline;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        FrameListAdapter frameListAdapter = this.offlineActivity.stickerAdapter;
+        // The items are replaced in place, so the grid redraws only after notifyDataSetChanged.
+        frameListAdapter.items = StickerCatalog.frames[0];
+        frameListAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,26 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.FrameListAdapter;
+import com.lib.frames.Act_Frame_SqurePort;
+
+/**
+ * Switches the square-port frame list to StickerCatalog.frames[2].
+ */
+public class SquarePortStyle2Click implements View.OnClickListener {
+    public final Act_Frame_SqurePort port;
+
+    public SquarePortStyle2Click(Act_Frame_SqurePort act_Frame_SqurePort) {
+        this.port = act_Frame_SqurePort;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        FrameListAdapter frameListAdapter = this.port.stickerAdapter;
+        // The items are replaced in place, so the adapter must be notified to redraw.
+        frameListAdapter.items = StickerCatalog.frames[2];
+        frameListAdapter.notifyDataSetChanged();
+    }
+}
