@@ -12,12 +12,28 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java.io.File;
+
 public class App extends Application {
 	public static Bitmap cachedBitmap = null;
 	public static String cachedFilePath = null;
 	public static Bitmap cachedOverlay = null;
 	public static String selectedPath = "";
 	public static int selectedCount = 1;
+	/**
+	 * The app's storage folder; saves go to its "saved" folder.
+	 */
+	public static File rootDir;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		rootDir = getExternalFilesDir(null);
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+	}
 	
 	public static Bitmap blurBitmap(Bitmap sentBitmap, float radius, Activity a) {
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import c.i.a.t;
-import c.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 
@@ -48,10 +48,10 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
 		ImageItem item = items.get(position);
 
-		x requestCreator = t.d().f("file://" + item.path);
-		requestCreator.d(R.drawable.samplegallery);
-		requestCreator.a(R.drawable.ic_error);
-		requestCreator.c(imageView, null);
+		RequestCreator requestCreator = Picasso.get().load("file://" + item.path);
+		requestCreator.placeholder(R.drawable.samplegallery);
+		requestCreator.error(R.drawable.ic_error);
+		requestCreator.into(imageView, null);
 
 		return rowView;
 	}

@@ -43,7 +43,7 @@ public class GalleryAlbumController {
     public LinearLayout root;
 
     public ListView albumList;
-    public c.g.a.b.d_2 imageLoader;
+    public com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     public AlbumListAdapter albumAdapter;
     public ArrayList<AlbumItem> albums;
 
@@ -60,7 +60,7 @@ public class GalleryAlbumController {
     public boolean albumsEnabled;
     public boolean loadImages = true; // Cleared on album click, set again on scroll
 
-    public c.g.a.b.c_2 displayOptions;
+    public com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 
     public GalleryHost host;
 
@@ -73,7 +73,7 @@ public class GalleryAlbumController {
         super();
 
         this.root = root;
-        this.imageLoader = c.g.a.b.d_2.d();
+        this.imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         this.host = host;
         this.albumsEnabled = true;
 
@@ -121,11 +121,11 @@ public class GalleryAlbumController {
             thumb.close();
         }
 
-        c.g.a.b.c_2.b_2 builder = new c.g.a.b.c_2.b_2();
-        builder.a = android.R.drawable.ic_menu_gallery;
-        builder.b = android.R.drawable.ic_menu_gallery;
-        builder.i = true;
-        this.displayOptions = builder.a();
+        com.nostra13.universalimageloader.core.DisplayImageOptions.Builder builder = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder();
+        builder.showImageOnLoading(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        builder.cacheOnDisk(true);
+        this.displayOptions = builder.build();
         // Setting up album select list
 
         albumAdapter = new AlbumListAdapter(this.root.getContext(), albums);
@@ -402,14 +402,14 @@ public class GalleryAlbumController {
             this.albums = albums;
         }
 
-        public class AlbumThumbLoadListener extends c.g.a.b.r.b_2 {
+        public class AlbumThumbLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
             AlbumThumbLoadListener() {
                 super();
             }
 
             @Override
-            public void a(String uri, View view,
+            public void onLoadingComplete(String uri, View view,
                                           Bitmap loadedBitmap) {
             }
 
@@ -440,9 +440,9 @@ public class GalleryAlbumController {
             // When loading is off, a recycled row keeps whatever image it showed before.
             if (loadImages)
 
-                imageLoader.c(
+                imageLoader.displayImage(
                         ("file://" + albums.get(position).coverPath),
-                        new c.g.a.b.q.b_2(img), displayOptions,
+                        new com.nostra13.universalimageloader.core.imageaware.ImageViewAware(img), displayOptions,
                         new AlbumThumbLoadListener(), null);
             bucketText.setText(albums.get(position).bucketName);
 
@@ -461,14 +461,14 @@ public class GalleryAlbumController {
         public Context context;
         public SparseBooleanArray checkedStates;
 
-        public class PhotoThumbLoadListener extends c.g.a.b.r.b_2 {
+        public class PhotoThumbLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
             PhotoThumbLoadListener() {
                 super();
             }
 
             @Override
-            public void a(String uri, View view,
+            public void onLoadingComplete(String uri, View view,
                                           Bitmap loadedBitmap) {
             }
 
@@ -506,9 +506,9 @@ public class GalleryAlbumController {
                 v = inflater.inflate(R.layout.row_multiphoto_item, null);
 
             // A thumbnail load is started on every getView call, including for recycled rows.
-            imageLoader.c(
+            imageLoader.displayImage(
                     ("file://" + photoPaths.get(position)),
-                    new c.g.a.b.q.b_2((ImageView) v
+                    new com.nostra13.universalimageloader.core.imageaware.ImageViewAware((ImageView) v
                             .findViewById(R.id.imageViewRow)), displayOptions,
                     new PhotoThumbLoadListener(), null);
 

@@ -42,7 +42,6 @@ import c.c.b.a.e.a.v1;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ApplicationController;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ImageDisplayScreen1;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 
@@ -135,7 +134,7 @@ public class ViewCreationSaved extends Activity {
         // A new list on each resume, so entries for deleted files do not linger.
         items = new ArrayList<ImageItem>();
 
-        File root = new File(ApplicationController.storageDir.getAbsolutePath() + "/saved/");
+        File root = new File(App.rootDir.getAbsolutePath() + "/saved/");
         if (root.exists()) {
 
             File[] imagefiles = root.listFiles(new PngFileFilter());

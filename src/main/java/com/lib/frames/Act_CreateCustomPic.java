@@ -48,10 +48,9 @@ import com.lib.adapter.FontGridAdapter;
 import com.lib.adapter.FrameListAdapter;
 import com.lib.adapter.StickerAdapter;
 import app.frame.ads.FrameIdTables;
-import color.picker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ApplicationController;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.takeimage.CustomeGalleryActivity;
 import com.lib.textsticker.MyEditText;
@@ -235,14 +234,14 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
                 // The file was written under baseDir/saved/, and App.cachedFilePath gets that full
                 // path. The "path" preference below is built without the "saved" folder.
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(ApplicationController.baseDir.getAbsolutePath());
+                sb2.append(App.rootDir.getAbsolutePath());
                 sb2.append("/saved/");
                 sb2.append(App.selectedPath);
                 sb2.append(".png");
                 App.cachedFilePath = sb2.toString();
                 SharedPreferences.Editor editor = prefEditor;
                 StringBuilder sb = new StringBuilder();
-                sb.append(ApplicationController.baseDir.getAbsolutePath());
+                sb.append(App.rootDir.getAbsolutePath());
                 sb.append("/");
                 sb.append(App.selectedPath);
                 sb.append(".png");
@@ -503,20 +502,20 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
                 bokehPanel.setVisibility(View.GONE);
                 shapePanel.setVisibility(View.GONE);
 
-                ColorPickerDialog dialog = new ColorPickerDialog(Act_CreateCustomPic.this, -65536, true, new ColorPickerDialog.OnColorSelectedListener() {
+                AmbilWarnaDialog dialog = new AmbilWarnaDialog(Act_CreateCustomPic.this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onCancel(ColorPickerDialog dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
 
                     @Override
-                    public void onColorChanged(ColorPickerDialog dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
 
                         LinearLayout divFrameLayout = (LinearLayout) findViewById(R.id.linscolor);
                         divFrameLayout.setBackgroundColor(color);
                     }
                 });
-                dialog.dialog.show();
+                dialog.show();
 
             }
         });
@@ -855,7 +854,7 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
      * folder when it is absent. The quality value 100 is ignored for PNG, which is lossless.
      */
     public boolean saveBitmap(Bitmap bitmap) {
-        File baseDir2 = ApplicationController.baseDir;
+        File baseDir2 = App.rootDir;
         String dir = baseDir2.getAbsolutePath() + "/saved/";
         try {
             File mainImage = new File(dir);
@@ -924,18 +923,18 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
         // colour is applied when it changes. The sentinel "#123123" becomes 0, a fully transparent
         // background.
         if (textColor2 == Color.parseColor("#f2f1f0")) {
-            ColorPickerDialog dialog = new ColorPickerDialog(this, -65536, true, new ColorPickerDialog.OnColorSelectedListener() {
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void onCancel(ColorPickerDialog dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
                 }
 
                 @Override
-                public void onColorChanged(ColorPickerDialog dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     textColor = color;
                     textEditor.setBackgroundColor(textColor);
                 }
             });
-            dialog.dialog.show();
+            dialog.show();
         } else {
             if (textColor2 == Color.parseColor("#123123")) {
                 textColor2 = 0;
@@ -1027,17 +1026,17 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
         // In this callback "#123123" opens a picker for a custom text colour. Any other value is
         // applied as the text colour directly.
         if (textColor2 == Color.parseColor("#123123")) {
-            ColorPickerDialog dialog = new ColorPickerDialog(this, -65536, true, new ColorPickerDialog.OnColorSelectedListener() {
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void onCancel(ColorPickerDialog dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
                 }
 
                 @Override
-                public void onColorChanged(ColorPickerDialog dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     textEditor.setTextColor(color);
                 }
             });
-            dialog.dialog.show();
+            dialog.show();
         } else {
             this.textEditor.setTextColor(textColor2);
         }

@@ -38,8 +38,8 @@ import c.c.b.a.a.RequestConfiguration;
 import c.c.b.a.a.w.InitializationStatus;
 import c.c.b.a.a.w.OnInitializationCompleteListener;
 import c.c.b.a.a.y.InterstitialAd;
-import c.i.a.Callback;
-import c.i.a.Picasso;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import app.frame.listener.BackgroundColorSeekListener;
@@ -72,7 +72,6 @@ import app.main.App;
 import app.main.LoadingDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ApplicationController;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.takeimage.CustomeGalleryActivity;
 import com.lib.textsticker.MyEditText;
@@ -264,16 +263,16 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         // The launching intent must carry the "imglink" int extra, which is used as the background
         // resource. The progress bar is hidden only on success; on failure it stays visible and a
         // toast is shown.
-        Picasso.d().e(bundle.getInt("imglink")).c(backgroundImage, new Callback() {
+        Picasso.get().load(bundle.getInt("imglink")).into(backgroundImage, new Callback() {
                 @Override
-                public void b() {
+                public void onSuccess() {
                     if (progressLayout != null) {
                         progressLayout.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
-                public void a(Exception p1) {
+                public void onError(Exception p1) {
                     Toast.makeText(getApplicationContext(), "Error!", Toast.LENGTH_LONG).show();
                 }
             });
@@ -520,17 +519,17 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         // The color parsed from this literal acts as a marker that opens the color picker,
         // starting at red. Any other color is applied directly.
         if (android.graphics.Color.parseColor("#123123") == color) {
-            f.a.a_2 dialog = new f.a.a_2(
-                this, Color.RED, true, new f.a.a_2.h(){
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
+                this, Color.RED, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener(){
                     @Override
-                    public void a(f.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         textEditText.setTextColor(color);
                     }
                     @Override
-                    public void b(f.a.a_2 dialog) {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
                 });
-            dialog.a.show();
+            dialog.show();
         } else {
             textEditText.setTextColor(color);
         }
@@ -541,18 +540,18 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         // This background marker opens the picker. The "#123123" marker clears the background to
         // 0, and any other color is applied directly and also kept in textColor.
         if (Color.parseColor("#f2f1f0") == color) {
-            f.a.a_2 dialog = new f.a.a_2(
-                this, Color.RED, true, new f.a.a_2.h() {
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
+                this, Color.RED, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(f.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         textColor = color;
                         textEditText.setBackgroundColor(color);
                     }
                     @Override
-                    public void b(f.a.a_2 dialog) {}
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
                 });
-            dialog.a.show();
+            dialog.show();
         } else {
             if (Color.parseColor("#123123") == color) {
                 textColor = 0;
@@ -684,9 +683,9 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
             if (this.saved) {
                 Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
                 prefsEditor.putInt("sharecollage", 2);
-				App.cachedFilePath = ApplicationController.storageDir.getAbsolutePath() +
+				App.cachedFilePath = App.rootDir.getAbsolutePath() +
 					"/saved/" + App.selectedPath + ".png";
-                prefsEditor.putString("path", ApplicationController.storageDir.getAbsolutePath() + "/" + App.selectedPath + ".png");
+                prefsEditor.putString("path", App.rootDir.getAbsolutePath() + "/" + App.selectedPath + ".png");
 
                 // commit writes synchronously, so the keys are stored before the share activity
                 // starts and reads them.
@@ -724,7 +723,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
      * distinct, so the append-mode stream starts on an empty file.
      */
     public boolean saveBitmap(Bitmap bitmap) {
-        String saveDirectory = ApplicationController.storageDir.getAbsolutePath() + "/saved/";
+        String saveDirectory = App.rootDir.getAbsolutePath() + "/saved/";
         try {
             File folder = new File(saveDirectory);
             if (!folder.exists()) {

@@ -71,7 +71,6 @@ import b.n.b_2;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ApplicationController;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerResources;
 import com.lib.takeimage.CustomeGalleryActivity;
@@ -175,7 +174,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                 @Override
                 public void onCancel(AmbilWarnaDialog dialog) {
                 }
-            }).dialog.show();
+            }).show();
         } else {
 
 
@@ -258,7 +257,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                 @Override
                 public void onCancel(AmbilWarnaDialog dialog) {
                 }
-            }).dialog.show();
+            }).show();
         } else
             textEditor.setTextColor(getColorCode);
     }
@@ -566,7 +565,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
     public boolean saveBitmap(Bitmap bitmap) {
         // Files go to rootDir/saved/ under the name in App.selectedPath, which doInBackground sets
         // just before this call.
-        String pathDir = ApplicationController.rootDir.getAbsolutePath() + "/saved/";
+        String pathDir = App.rootDir.getAbsolutePath() + "/saved/";
         try {
             File stickerDir = new File(pathDir);
             // mkdirs creates any missing parent directories; its result is not checked, so a
@@ -759,13 +758,13 @@ public class Act_Frame extends Activity implements EditorActionListener {
 
 
                 StringBuilder tempBuilder2 = new StringBuilder();
-                tempBuilder2.append(ApplicationController.rootDir.getAbsolutePath());
+                tempBuilder2.append(App.rootDir.getAbsolutePath());
                 tempBuilder2.append("/saved/");
                 // App.cachedFilePath receives the full path of the saved PNG under /saved/.
                 App.cachedFilePath = tempBuilder2.append(App.selectedPath).append(".png").toString();
                 SharedPreferences.Editor editor2 = prefsEditor;
                 StringBuilder tempBuilder3 = new StringBuilder();
-                tempBuilder3.append(ApplicationController.rootDir.getAbsolutePath());
+                tempBuilder3.append(App.rootDir.getAbsolutePath());
                 tempBuilder3.append("/");
                 editor2.putString("path", tempBuilder3.append(App.selectedPath).append(".png").toString());
                 // commit writes synchronously on the UI thread before the share screen starts.

@@ -63,10 +63,9 @@ import app.main.App;
 import app.main.LoadingDialog;
 import c.c.b.a.a.f_2;
 import c.c.b.a.a.h;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ApplicationController;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.takeimage.CustomeGalleryActivity;
 import com.lib.textsticker.MyEditText;
@@ -235,11 +234,11 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                 Toast.makeText(context, "Saving photo in your Creations",
                         Toast.LENGTH_SHORT).show();
                 Act_FrameSqure.this.prefsEditor.putInt("sharecollage", 2);
-                App.cachedFilePath = ApplicationController.storageDirectory
+                App.cachedFilePath = App.rootDir
                         .getAbsolutePath() + "/saved/" + App.selectedPath
                         + ".png";
                 prefsEditor.putString("path",
-                        ApplicationController.storageDirectory.getAbsolutePath() + "/"
+                        App.rootDir.getAbsolutePath() + "/"
                                 + App.selectedPath + ".png");
                 // commit() writes synchronously, so Activity_SharePic sees "sharecollage" and
                 // "path" as soon as it starts.
@@ -350,7 +349,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
      */
     public boolean saveBitmap(Bitmap b) {
         FileOutputStream fileOutputStream;
-        String path = ApplicationController.storageDirectory.getAbsolutePath() + "/saved/";
+        String path = App.rootDir.getAbsolutePath() + "/saved/";
         try {
             File dir = new File(path);
             // Creates the "saved" folder, including missing parents, on first use.
@@ -464,17 +463,17 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
         progressLayout.setVisibility(View.VISIBLE);
         // The launching intent must carry extras with an int "imglink". getExtras() returns null
         // without extras, and this line then throws before any button is wired.
-        t.d().e(getIntent().getExtras().getInt("imglink"))
-                .c(pasteBackground, new c.i.a.e_2() {
+        Picasso.get().load(getIntent().getExtras().getInt("imglink"))
+                .into(pasteBackground, new com.squareup.picasso.Callback() {
                     @Override
-                    public void b() {
+                    public void onSuccess() {
                         if (progressLayout != null) {
                             progressLayout.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
-                    public void a(Exception ec) {
+                    public void onError(Exception ec) {
                         Toast.makeText(getApplicationContext(), "Error!", Toast.LENGTH_LONG)
                                 .show();
                     }
@@ -797,21 +796,21 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
         // applied directly, and 0x123123 is first turned into transparent.
         if (Color.parseColor("#f2f1f0") == textColor) {
 
-            f.a.a_2 colorPickerDialog = new f.a.a_2(
+            yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(
                     Act_FrameSqure.this, Color.RED, true,
-                    new f.a.a_2.h() {
+                    new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                         @Override
-                        public void a(f.a.a_2 colorPickerDialog, int color) {
+                        public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, int color) {
                             Act_FrameSqure.this.textColor = color;
                             textEditor.setBackgroundColor(color);
                         }
 
                         @Override
-                        public void b(f.a.a_2 colorPickerDialog) {
+                        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
                         }
                     });
-            colorPickerDialog.a.show();
+            colorPickerDialog.show();
         } else {
             if (Color.parseColor("#123123") == textColor) {
                 textColor = Color.TRANSPARENT;
@@ -830,21 +829,21 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
         // The same 0x123123 value that means transparent for the background opens the picker here.
         // Any other value becomes the text color directly.
         if (Color.parseColor("#123123") == color) {
-            f.a.a_2 colorPickerDialog = new f.a.a_2(
+            yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(
                     Act_FrameSqure.this, Color.RED, true,
-                    new f.a.a_2.h() {
+                    new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                         @Override
-                        public void a(f.a.a_2 colorPickerDialog, int color) {
+                        public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, int color) {
                             textEditor.setTextColor(color);
                         }
 
                         @Override
-                        public void b(f.a.a_2 colorPickerDialog) {
+                        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
 
                         }
                     });
-            colorPickerDialog.a.show();
+            colorPickerDialog.show();
 
         } else {
             textEditor.setTextColor(color);

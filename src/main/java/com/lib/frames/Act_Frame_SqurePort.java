@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import c.c.b.a.a.f_2;
 import c.c.b.a.a.h;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
 
 import com.frame.adapter.ColorAdapter;
 import com.frame.adapter.EditorActionListener;
@@ -64,7 +64,6 @@ import app.main.App;
 import app.main.LoadingDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ApplicationController;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.lib.takeimage.CustomeGalleryActivity;
@@ -270,11 +269,11 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         headerProgress.setVisibility(View.VISIBLE);
 
         // Requires the launching intent to carry extras with "imglink"; without extras getExtras()
-        // returns null and onCreate throws. Only b() hides the progress header. The error callback
+        // returns null and onCreate throws. Only onSuccess() hides the progress header. The error callback
         // leaves it visible and shows a toast.
-        t.d().f(getIntent().getExtras().getString("imglink")).c(pasteBg, new c.i.a.e_2() {
+        Picasso.get().load(getIntent().getExtras().getString("imglink")).into(pasteBg, new com.squareup.picasso.Callback() {
             @Override
-            public void b() {
+            public void onSuccess() {
                 if (headerProgress != null) {
                     headerProgress.setVisibility(View.GONE);
                 }
@@ -282,7 +281,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
 
             @Override
-            public void a(Exception e) {
+            public void onError(Exception e) {
                 Toast.makeText(getApplicationContext(), "Error!", Toast.LENGTH_LONG).show();
             }
         });
@@ -590,7 +589,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
     public boolean saveBitmap(Bitmap bitmap) {
         // Files go to rootDir/saved/, which is created on the first save.
-        String outStringMainDir = ApplicationController.rootDir.getAbsolutePath() + "/" + "saved" + "/";
+        String outStringMainDir = App.rootDir.getAbsolutePath() + "/" + "saved" + "/";
         try {
             File mainFileDir = new File(outStringMainDir);
             if (!mainFileDir.exists()) {
@@ -728,14 +727,14 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
                 // Activity_SharePic starts.
                 prefsEditor.putInt("sharecollage", 2);
                 StringBuilder sb = new StringBuilder();
-                sb.append(ApplicationController.rootDir.getAbsolutePath());
+                sb.append(App.rootDir.getAbsolutePath());
                 sb.append("/");
                 sb.append("saved");
                 sb.append("/");
                 App.cachedFilePath = sb.toString() + App.selectedPath + ".png";
                 SharedPreferences.Editor editor = prefsEditor;
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(ApplicationController.rootDir.getAbsolutePath());
+                sb2.append(App.rootDir.getAbsolutePath());
                 sb2.append("/");
                 sb2.append(App.selectedPath);
                 sb2.append(".png");
@@ -831,18 +830,18 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         // The #f2f1f0 swatch opens the colour picker. #123123 means no background and is stored as
         // 0.
         if (Color.parseColor("#f2f1f0") == i) {
-            f.a.a_2 colorPickerDialog = new f.a.a_2(this, -65536, true, new f.a.a_2.h() {
+            yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(f.a.a_2 colorPickerDialog, int i) {
+                public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, int i) {
                     backgroundColor = i;
                     textEditText.setBackgroundColor(backgroundColor);
                 }
 
                 @Override
-                public void b(f.a.a_2 colorPickerDialog) {
+                public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
                 }
             });
-            colorPickerDialog.a.show();
+            colorPickerDialog.show();
         } else {
             if (Color.parseColor("#123123") == i) {
                 this.backgroundColor = 0;
@@ -870,17 +869,17 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         // Here #123123 opens the colour picker, unlike onBackgroundColorSelected, where it clears
         // the background.
         if (Color.parseColor("#123123") == i) {
-            f.a.a_2 colorPickerDialog = new f.a.a_2(this, -65536, true, new f.a.a_2.h() {
+            yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(f.a.a_2 colorPickerDialog, int i) {
+                public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, int i) {
                     textEditText.setTextColor(i);
                 }
 
                 @Override
-                public void b(f.a.a_2 colorPickerDialog) {
+                public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
                 }
             });
-            colorPickerDialog.a.show();
+            colorPickerDialog.show();
         } else {
             this.textEditText.setTextColor(i);
         }

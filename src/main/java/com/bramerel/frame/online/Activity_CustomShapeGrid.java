@@ -39,8 +39,8 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.t;
-import c.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -287,12 +287,12 @@ public class Activity_CustomShapeGrid extends Activity {
 				imageView.setBackgroundResource(R.drawable.imgcorner);
 				imageView.setClipToOutline(true);
 
-				t imageLoader = t.d();
-				x requestCreator = imageLoader.e(FrameIdTables.thumbIds[position]);
+				Picasso imageLoader = Picasso.get();
+				RequestCreator requestCreator = imageLoader.load(FrameIdTables.thumbIds[position]);
 
-				requestCreator.d(R.drawable.samplegallery);
-				requestCreator.a(R.drawable.ic_error);
-				requestCreator.c(imageView, null);
+				requestCreator.placeholder(R.drawable.samplegallery);
+				requestCreator.error(R.drawable.ic_error);
+				requestCreator.into(imageView, null);
 				// The position is stored on the row, so the click handler reads this row's index
 				// when the click happens.
 				grid.setTag(position);

@@ -39,8 +39,8 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.t;
-import c.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -287,12 +287,12 @@ public class Activity_FrameSqure extends Activity {
 				imageView.setClipToOutline(true);
 
 
-				t imageLoader = t.d();
-				x requestCreator = imageLoader.e(FrameResources.currentIds[position]);
+				Picasso imageLoader = Picasso.get();
+				RequestCreator requestCreator = imageLoader.load(FrameResources.currentIds[position]);
 
-				requestCreator.d(R.drawable.galleryempty);
-				requestCreator.a(R.drawable.ic_error);
-				requestCreator.c(imageView, null);
+				requestCreator.placeholder(R.drawable.galleryempty);
+				requestCreator.error(R.drawable.ic_error);
+				requestCreator.into(imageView, null);
 
 
 

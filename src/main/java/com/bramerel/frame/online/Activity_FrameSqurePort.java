@@ -50,8 +50,8 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.Picasso;
-import c.i.a.RequestCreator;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -271,10 +271,10 @@ public class Activity_FrameSqurePort extends Activity {
             // setMargins takes raw pixels, so the 15-pixel gap does not scale with screen density.
             layoutParams2.setMargins(15, 15, 15, 15);
             imageView.setLayoutParams(layoutParams2);
-            RequestCreator request = Picasso.d().e(FrameAssets.primeShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.primeShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView, null);
             imageView.setBackgroundResource(R.drawable.imgcorner);
             // The background drawable supplies the outline, and clipping to it makes the thumbnail
             // follow that shape.
@@ -294,10 +294,10 @@ public class Activity_FrameSqurePort extends Activity {
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             layoutParams3.setMargins(15, 15, 15, 15);
             imageView2.setLayoutParams(layoutParams3);
-            RequestCreator request = Picasso.d().e(FrameAssets.lightShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView2, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.lightShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView2, null);
             imageView2.setBackgroundResource(R.drawable.imgcorner);
             imageView2.setClipToOutline(true);
             imageView2.setTag(Integer.valueOf(FrameAssets.lightImages[i]));
@@ -313,10 +313,10 @@ public class Activity_FrameSqurePort extends Activity {
             LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             layoutParams4.setMargins(15, 15, 15, 15);
             imageView3.setLayoutParams(layoutParams4);
-            RequestCreator request = Picasso.d().e(FrameAssets.classicShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView3, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.classicShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView3, null);
             imageView3.setBackgroundResource(R.drawable.imgcorner);
             imageView3.setClipToOutline(true);
             imageView3.setTag(Integer.valueOf(FrameAssets.classicImages[i]));
@@ -332,10 +332,10 @@ public class Activity_FrameSqurePort extends Activity {
             LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             layoutParams5.setMargins(15, 15, 15, 15);
             imageView4.setLayoutParams(layoutParams5);
-            RequestCreator request = Picasso.d().e(FrameAssets.creativeMaskShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView4, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.creativeMaskShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView4, null);
             imageView4.setBackgroundResource(R.drawable.imgcorner);
             imageView4.setClipToOutline(true);
             imageView4.setTag(Integer.valueOf(FrameAssets.creativeMaskImages[i]));
@@ -351,10 +351,10 @@ public class Activity_FrameSqurePort extends Activity {
             LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             layoutParams6.setMargins(15, 15, 15, 15);
             imageView5.setLayoutParams(layoutParams6);
-            RequestCreator request = Picasso.d().e(FrameAssets.magicShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView5, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.magicShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView5, null);
             imageView5.setBackgroundResource(R.drawable.imgcorner);
             imageView5.setClipToOutline(true);
             imageView5.setTag(Integer.valueOf(FrameAssets.magicImages[i]));
@@ -370,10 +370,10 @@ public class Activity_FrameSqurePort extends Activity {
             LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             layoutParams7.setMargins(15, 15, 15, 15);
             imageView6.setLayoutParams(layoutParams7);
-            RequestCreator request = Picasso.d().e(FrameAssets.birthdayShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView6, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.birthdayShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView6, null);
             imageView6.setBackgroundResource(R.drawable.imgcorner);
             imageView6.setClipToOutline(true);
             imageView6.setTag(Integer.valueOf(FrameAssets.birthdayImages[i]));
@@ -389,10 +389,10 @@ public class Activity_FrameSqurePort extends Activity {
             LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             layoutParams8.setMargins(15, 15, 15, 15);
             imageView7.setLayoutParams(layoutParams8);
-            RequestCreator request = Picasso.d().e(FrameAssets.floralShowImages[i]);
-            request.d(R.drawable.samplegallery);
-            request.a(R.drawable.ic_error);
-            request.c(imageView7, null);
+            RequestCreator request = Picasso.get().load(FrameAssets.floralShowImages[i]);
+            request.placeholder(R.drawable.samplegallery);
+            request.error(R.drawable.ic_error);
+            request.into(imageView7, null);
             imageView7.setBackgroundResource(R.drawable.imgcorner);
             imageView7.setClipToOutline(true);
             imageView7.setTag(Integer.valueOf(FrameAssets.floralImages[i]));

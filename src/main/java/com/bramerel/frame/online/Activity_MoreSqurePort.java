@@ -34,8 +34,8 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.t;
-import c.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -194,10 +194,10 @@ public class Activity_MoreSqurePort extends Activity
                 im.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 im.setBackgroundResource(R.drawable.imgcorner);
                 im.setClipToOutline(true);
-                x create = t.d().f(OnlineFrameData.thumbLinks.get(position));
-                create.d(R.drawable.samplegallery);
-                create.a(R.drawable.ic_error);
-                create.c(im, null);
+                RequestCreator create = Picasso.get().load(OnlineFrameData.thumbLinks.get(position));
+                create.placeholder(R.drawable.samplegallery);
+                create.error(R.drawable.ic_error);
+                create.into(im, null);
 
                 // The click handler reads this tag. If the position is past the end of frameLinks,
                 // this line throws, and the catch returns the row with no tag and no listener.

@@ -33,8 +33,8 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.t;
-import c.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -185,10 +185,10 @@ public class Activity_MoreSqurePort_Offline extends Activity
                 im.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 im.setBackgroundResource(R.drawable.imgcorner);
                 im.setClipToOutline(true);
-                x create = t.d().e(OfflineFrameData.thumbIds[position]);
-                create.d(R.drawable.samplegallery);
-                create.a(R.drawable.ic_error);
-                create.c(im, null);
+                RequestCreator create = Picasso.get().load(OfflineFrameData.thumbIds[position]);
+                create.placeholder(R.drawable.samplegallery);
+                create.error(R.drawable.ic_error);
+                create.into(im, null);
 
 
                 // The int id is boxed into an Integer here and cast back in onClick, so the tag

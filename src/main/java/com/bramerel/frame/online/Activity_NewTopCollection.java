@@ -42,8 +42,8 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.t;
-import c.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -419,11 +419,11 @@ public class Activity_NewTopCollection extends Activity {
 				appIcon.setBackgroundResource(R.drawable.imgcorner);
 				appIcon.setClipToOutline(true);
 
-				x request = t.d().f(FrameLinks.thumbUrls.get(position));
+				RequestCreator request = Picasso.get().load(FrameLinks.thumbUrls.get(position));
 
-				request.d(R.drawable.samplegallery);
-				request.a(R.drawable.ic_error);
-				request.c(appIcon, null);
+				request.placeholder(R.drawable.samplegallery);
+				request.error(R.drawable.ic_error);
+				request.into(appIcon, null);
 
 
 				// The tag carries the full-size image URL for the click handler, taken from

@@ -65,7 +65,7 @@ import c.c.b.a.e.a.k1;
 import c.c.b.a.e.a.kg;
 import c.c.b.a.e.a.l2;
 import c.c.b.a.e.a.v1;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -514,7 +514,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 // unlike w and h, which come from dimension resources.
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.primeShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.primeShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 // Clips the image to the outline of the imgcorner background set above. This call
                 // needs API 21, which the NewApi suppression on this method covers.
@@ -543,7 +543,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.lightShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.lightShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.lightPaths.get(i));
@@ -568,7 +568,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.classicShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.classicShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.classicPaths.get(i));
@@ -594,7 +594,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.creativeMaskShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.creativeMaskShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.creativeMaskPaths.get(i));
@@ -619,7 +619,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.magicShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.magicShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.magicPaths.get(i));
@@ -644,7 +644,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.birthdayShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.birthdayShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.birthdayPaths.get(i));
@@ -669,7 +669,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.floralShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.floralShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.floralPaths.get(i));
@@ -694,7 +694,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.featuredShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.featuredShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.featuredPaths.get(i));
@@ -719,7 +719,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsR.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsR.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsS.get(i));
@@ -744,7 +744,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsT.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsT.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsU.get(i));
@@ -769,7 +769,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsV.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsV.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsW.get(i));
@@ -794,7 +794,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsX.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsX.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsY.get(i));
@@ -819,7 +819,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsZ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsZ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsAA.get(i));
@@ -844,7 +844,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsBB.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsBB.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsCC.get(i));
@@ -869,7 +869,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsDD.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsDD.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsEE.get(i));
@@ -894,7 +894,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsFF.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsFF.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsGG.get(i));
@@ -919,7 +919,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsHH.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsHH.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsII.get(i));
@@ -944,7 +944,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsJJ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsJJ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsKK.get(i));
@@ -969,7 +969,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsLL.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsLL.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsMM.get(i));
@@ -994,7 +994,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsNN.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsNN.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsOO.get(i));
@@ -1019,7 +1019,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsPP.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsPP.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsQQ.get(i));
@@ -1044,7 +1044,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsRR.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsRR.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsSS.get(i));
@@ -1069,7 +1069,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsTT.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsTT.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsUU.get(i));
@@ -1094,7 +1094,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsVV.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsVV.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsWW.get(i));
@@ -1119,7 +1119,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsXX.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsXX.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsYY.get(i));
@@ -1144,7 +1144,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(t.d(), FrameSelectionState.extraPathsZZ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsZZ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
                 img.setTag(FrameSelectionState.extraPathsA0.get(i));

@@ -1,0 +1,124 @@
+package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.main.App;
+
+import c.c.b.a.a.AdListener;
+import c.c.b.a.a.AdLoader;
+import c.c.b.a.a.LoadAdError;
+import c.c.b.a.a.VideoController;
+import c.c.b.a.a.a0.NativeAd;
+import c.c.b.a.e.a.j1;
+import c.c.b.a.e.a.k1;
+import c.c.b.a.e.a.v1;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Home menu: one entry per screen, a native ad, and the request for reading images. A refused
+ * request shows the dialog that leads to this app's settings page.
+ */
+public class Activitiy_StartScreen extends Activity {
+    public static final String imagePermission = Build.VERSION.SDK_INT >= 33
+            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    public NativeAd nativeAd;
+
+    @Override
+    @SuppressLint("NewApi")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start_screen);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.colortopbar));
+        getWindow().setNavigationBarColor(getResources().getColor(R.color.colortopbar));
+        ((TextView) findViewById(R.id.textViewHeader)).setTypeface(App.loadFont(getApplicationContext()));
+
+        openOnClick(R.id.btnGame, GameAd.class);
+
+        if (App.isNetworkAvailable(getApplicationContext())) {
+            loadNativeAd();
+        }
+        if (checkSelfPermission(imagePermission) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{imagePermission}, 1);
+        }
+    }
+
+    public void openOnClick(int buttonId, final Class<?> screen) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Activitiy_StartScreen.this, screen));
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_permission);
+            dialog.findViewById(R.id.btnSettings).setOnClickListener(new PermissionClickListener(this, dialog));
+            dialog.findViewById(R.id.btnCancel).setOnClickListener(new DismissDialogListener(this, dialog));
+            dialog.show();
+        }
+    }
+
+    public final void loadNativeAd() {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
+        adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void a(NativeAd ad) {
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = ad;
+                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_200, null);
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                ((TextView) adView.getHeadlineView()).setText(ad.e());
+                adView.setNativeAd(ad);
+                VideoController videoController = ((v1) ad.f()).a();
+                if (videoController.a()) {
+                    videoController.b(new StartScreenAdListener(Activitiy_StartScreen.this));
+                }
+                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        });
+        adLoaderBuilder.c(new AdListener() {
+            @Override
+            public void c(LoadAdError adError) {
+            }
+        });
+        AdLoader adLoader = adLoaderBuilder.a();
+        try {
+            adLoader.c_4.W(adLoader.a.a(adLoader.b, new k1(new j1())));
+        } catch (RemoteException e) {
+            c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+}
