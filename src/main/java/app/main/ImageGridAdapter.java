@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -16,7 +17,7 @@ import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.f
 import java.util.ArrayList;
 
 /**
- * Builds each grid cell from an ImageItem, using its path as a file URI.
+ * Builds each grid cell from an ImageItem, using its path as a file URI and showing its title.
  */
 public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
@@ -47,6 +48,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 		final ImageView imageView = (ImageView) rowView.findViewById(R.id.appicon);
 
 		ImageItem item = items.get(position);
+		((TextView) rowView.findViewById(R.id.row_text)).setText(item.title);
 
 		RequestCreator requestCreator = Picasso.get().load("file://" + item.path);
 		requestCreator.placeholder(R.drawable.samplegallery);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import app.main.App;
 
+import com.lib.creationview.ViewCreationSaved;
+
 import c.c.b.a.a.AdListener;
 import c.c.b.a.a.AdLoader;
 import c.c.b.a.a.LoadAdError;
@@ -48,6 +50,7 @@ public class Activitiy_StartScreen extends Activity {
         ((TextView) findViewById(R.id.textViewHeader)).setTypeface(App.loadFont(getApplicationContext()));
 
         openOnClick(R.id.btnGame, GameAd.class);
+        openOnClick(R.id.btnMyCreations, ViewCreationSaved.class);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
             loadNativeAd();
