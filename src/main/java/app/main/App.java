@@ -27,6 +27,10 @@ public class App extends Application {
 	 * The app's storage folder; saves go to its "saved" folder.
 	 */
 	public static File rootDir;
+	/**
+	 * Read by the picker when it fixes the crop frame to 960x540; nothing sets it.
+	 */
+	public static String cropRatio;
 
 	@Override
 	public void onCreate() {

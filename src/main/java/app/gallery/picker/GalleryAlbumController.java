@@ -275,14 +275,14 @@ public class GalleryAlbumController {
             // host has to be a CustomeGalleryActivity, or this cast throws.
             CustomeGalleryActivity activity = (CustomeGalleryActivity) host;
             activity.imagePath = path;
-            if (CustomeGalleryActivity.cropRequested) {
-                // cropRequested is static and is cleared on first use, so only one pick per
+            if (CustomeGalleryActivity.showCropDialog) {
+                // showCropDialog is static and is cleared on first use, so only one pick per
                 // request enters the crop flow.
-                CustomeGalleryActivity.cropRequested = false;
+                CustomeGalleryActivity.showCropDialog = false;
                 // Mode 3 skips the crop dialog.
-                if (activity.pickMode == 3) {
+                if (activity.orientation == 3) {
                     try {
-                        activity.new DirectImageTask(null).execute(new String[]{"abcd"});
+                        activity.new PrepareImageTask().execute(new String[]{"abcd"});
                     } catch (Exception ignored) {}
                 } else {
                     activity.cropDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -290,11 +290,11 @@ public class GalleryAlbumController {
                     activity.cropDialog.setCancelable(false);
                     activity.cropDialog.setContentView(R.layout.crop_2);
                     try {
-                        activity.new CropImageTask(null).execute(new String[]{"abcd"});
+                        activity.new LoadImageTask().execute(new String[]{"abcd"});
                     } catch (Exception ignored) {}
                     activity.cropLayout = (RelativeLayout) activity.cropDialog.findViewById(R.id.relativeCrop);
                     activity.touchImageView = (TouchImageViews1) activity.cropDialog.findViewById(R.id.cropTouchView);
-                    int mode = activity.pickMode;
+                    int mode = activity.orientation;
                     // This only holds when mode is 2. The crop area is then fixed at 960x540 px.
                     if (mode != 1 && mode == 2) {
                         ViewGroup.LayoutParams layoutParams = activity.cropLayout.getLayoutParams();
@@ -302,13 +302,13 @@ public class GalleryAlbumController {
                         layoutParams.width = 960;
                         activity.cropLayout.getLayoutParams().height = 540;
                     }
-                    activity.confirmButton = (Button) activity.cropDialog.findViewById(R.id.btnCrop1);
-                    activity.rotateButton = (Button) activity.cropDialog.findViewById(R.id.btnCrop2);
+                    activity.leftButton = (Button) activity.cropDialog.findViewById(R.id.btnCrop1);
+                    activity.rightButton = (Button) activity.cropDialog.findViewById(R.id.btnCrop2);
                     // Both buttons start disabled.
-                    activity.confirmButton.setEnabled(false);
-                    activity.rotateButton.setEnabled(false);
-                    activity.confirmButton.setOnClickListener(new GalleryConfirmListener(activity));
-                    activity.rotateButton.setOnClickListener(new GalleryRotateListener(activity));
+                    activity.leftButton.setEnabled(false);
+                    activity.rightButton.setEnabled(false);
+                    activity.leftButton.setOnClickListener(new GalleryConfirmListener(activity));
+                    activity.rightButton.setOnClickListener(new GalleryRotateListener(activity));
                     activity.cropDialog.show();
                 }
             } else {
