@@ -1,6 +1,8 @@
 package c.a.a.a;
 
 import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -11,7 +13,8 @@ import c.c.b.a.a.a0.b_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-// The app's outlined native-ad binding helpers (the inline form is TestActivity.loadNativeAd).
+// The app's outlined native-ad binding and display helpers (the inline form of the binders is
+// TestActivity.loadNativeAd).
 public class a_2 {
 
     public static void w(NativeAdView adView, MediaView mediaView, int headlineId, int bodyId, int callToActionId) {
@@ -78,5 +81,11 @@ public class a_2 {
     public static void u(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
         advertiserView.setText(nativeAd.b());
         adView.getAdvertiserView().setVisibility(visibility);
+    }
+
+    public static DisplayMetrics m(Display display) {
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics;
     }
 }
