@@ -63,9 +63,9 @@ public class AddTextStickerClickListener implements View.OnClickListener {
         // this sticker.
         textView.draw(canvas);
         stickerView.setImageBitmap(bitmap);
-        stickerView.setOperationListener(new StickerView.OperationListener() {
+        stickerView.setOperationListener(new StickerView.StickerOperationListener() {
             @Override
-            public void onStickerSelected(StickerView sticker) {
+            public void onEdit(StickerView sticker) {
                 // Only one sticker is in edit mode at a time. The old selection leaves edit mode
                 // before the new one enters it.
                 AddTextStickerClickListener.this.activity.selectedView.setInEdit(false);
@@ -74,7 +74,7 @@ public class AddTextStickerClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onStickerDeleted() {
+            public void onDelete() {
                 // Removes the sticker this listener was created for, from both the list and the
                 // container.
                 AddTextStickerClickListener.this.activity.stickerViews.remove(stickerView);

@@ -62,9 +62,9 @@ public class CustomPicAddTextListener implements View.OnClickListener{
         root.draw(canvas);
         sticker.setImageBitmap(btmap);
 
-        sticker.setOperationListener(new StickerView.OperationListener() {
+        sticker.setOperationListener(new StickerView.StickerOperationListener() {
             @Override
-            public void bringToFront(StickerView stickerView) {
+            public void onBringToFront(StickerView stickerView) {
                 // This moves the sticker to the end of stickerViews. The sticker must be in the
                 // list, or indexOf gives -1 and remove throws.
                 int currentIndex = activity.stickerViews.indexOf(stickerView);
@@ -74,7 +74,7 @@ public class CustomPicAddTextListener implements View.OnClickListener{
             }
 
             @Override
-            public void onSelected(StickerView stickerView) {
+            public void onEdit(StickerView stickerView) {
                 // Only one sticker is in edit mode: the old one is switched off before the tapped
                 // one is switched on.
                 activity.selectedSticker.setInEdit(false);

@@ -2,12 +2,12 @@ package app.frame.listener;
 
 import android.view.View;
 
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerData;
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.lib.frames.Act_CreateCustomPic;
-import com.frame.adapter.FrameListAdapter;
+import app.frame.adapter.FrameListAdapter;
 
 /**
- * Sticker tab 6 replaces the adapter's items with StickerData.stickerGroups[6] and redraws. Index
+ * Sticker tab 6 replaces the adapter's items with StickerCatalog.stickerGroups[6] and redraws. Index
  * 6 must exist there, or the click throws.
  */
 public class CustomPicItemSixListener implements View.OnClickListener{
@@ -21,7 +21,7 @@ public class CustomPicItemSixListener implements View.OnClickListener{
 	    @Override
 	    public void onClick(View view) {
 	        FrameListAdapter adapter = this.activity.stickerAdapter;
-	        adapter.items = StickerData.stickerGroups[6];
+	        adapter.items = StickerCatalog.stickerGroups[6];
 	        this.activity.stickerAdapter.notifyDataSetChanged();
 	    }
 }

@@ -3,9 +3,9 @@ package app.frame.listener;
 import android.view.View;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerData;
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.lib.frames.Act_CreateCustomPic;
-import com.frame.adapter.StickerAdapter;
+import app.frame.adapter.StickerAdapter;
 
 /**
  * Sticker tab of Act_CreateCustomPic. It highlights colorBgIcon, hides the keyboard, and shows
@@ -32,10 +32,10 @@ public class CustomPicStickerTabListener implements View.OnClickListener{
 	        activity.textGridView2.setVisibility(View.GONE);
 	        activity.textGridView3.setVisibility(View.VISIBLE);
 	        activity.textLinearLayout.setVisibility(View.VISIBLE);
-	        // A new StickerAdapter over StickerData.allStickers is built on each tap. It is kept
+	        // A new StickerAdapter over StickerCatalog.stickers is built on each tap. It is kept
 	        // in colorAdapter and then attached to textGridView3.
 	        activity.colorAdapter = new StickerAdapter(activity, 
-	                R.layout.row_sticker_item, StickerData.allStickers, activity);
+	                R.layout.row_sticker_item, StickerCatalog.stickers, activity);
 	        activity.textGridView3.setAdapter(activity.colorAdapter);
 	    }
 }

@@ -34,7 +34,7 @@ public class DecorTabClick implements View.OnClickListener {
         this.frame.backgroundGrid.setVisibility(8);
         this.frame.optionsLayout.setVisibility(8);
         // A new adapter is built on every tap, so no grid state carries over between taps.
-        this.frame.colorGridAdapter = new ColorAdapter(this.frame, R.layout.row_sticker_item, StickerCatalog.stickers, this.frame);
-        this.frame.colorGrid.setAdapter(this.frame.colorGridAdapter);
+        this.frame.textColorAdapter = new ColorAdapter(this.frame, R.layout.row_sticker_item, StickerCatalog.stickers, this.frame);
+        this.frame.colorGrid.setAdapter(this.frame.textColorAdapter);
     }
 }

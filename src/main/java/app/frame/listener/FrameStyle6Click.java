@@ -7,7 +7,7 @@ import app.frame.adapter.FrameListAdapter;
 import com.lib.frames.Act_Frame;
 
 /**
- * Switches the Act_Frame frame list to StickerCatalog.frames[6].
+ * Switches the Act_Frame frame list to StickerCatalog.stickerGroups[6].
  */
 public class FrameStyle6Click implements View.OnClickListener {
     public final Act_Frame frame;
@@ -20,7 +20,7 @@ public class FrameStyle6Click implements View.OnClickListener {
     public void onClick(View view) {
         FrameListAdapter frameListAdapter = this.frame.stickerAdapter;
         // The items are swapped in place, so the adapter must be notified before the grid redraws.
-        frameListAdapter.items = StickerCatalog.frames[6];
+        frameListAdapter.items = StickerCatalog.stickerGroups[6];
         frameListAdapter.notifyDataSetChanged();
     }
 }

@@ -14,9 +14,9 @@ public class FrameTabFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows the frame list at index 4 of StickerCatalog.frameLists, and notifyDataSetChanged
+        // Shows the frame list at index 4 of StickerCatalog.stickerGroups, and notifyDataSetChanged
         // redraws the grid with it.
-        this.activity.stickerAdapter.frames = StickerCatalog.frameLists[4];
+        this.activity.stickerAdapter.items = StickerCatalog.stickerGroups[4];
         this.activity.stickerAdapter.notifyDataSetChanged();
     }
 }

@@ -2,12 +2,12 @@ package app.frame.listener;
 
 import android.view.View;
 
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerData;
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.lib.frames.Act_Frame;
-import com.frame.adapter.FrameListAdapter;
+import app.frame.adapter.FrameListAdapter;
 
 /**
- * First tab replaces the adapter's items with StickerData.stickerGroups[0] and redraws. The array
+ * First tab replaces the adapter's items with StickerCatalog.stickerGroups[0] and redraws. The array
  * must not be empty.
  */
 public class FrameTabListener implements View.OnClickListener{
@@ -21,7 +21,7 @@ public class FrameTabListener implements View.OnClickListener{
 	    @Override
 	    public void onClick(View view) {
 	        FrameListAdapter adapter = this.activity.stickerAdapter;
-	        adapter.items = StickerData.stickerGroups[0];
+	        adapter.items = StickerCatalog.stickerGroups[0];
 	        this.activity.stickerAdapter.notifyDataSetChanged();
 	    }
 }

@@ -14,9 +14,9 @@ public class FrameTabThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows the frame list at index 3 of StickerCatalog.frameLists, and notifyDataSetChanged
+        // Shows the frame list at index 3 of StickerCatalog.stickerGroups, and notifyDataSetChanged
         // redraws the grid with it.
-        this.activity.stickerAdapter.frames = StickerCatalog.frameLists[3];
+        this.activity.stickerAdapter.items = StickerCatalog.stickerGroups[3];
         this.activity.stickerAdapter.notifyDataSetChanged();
     }
 }

@@ -14,9 +14,9 @@ public class FrameTabTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows the frame list at index 2 of StickerCatalog.frameLists, and notifyDataSetChanged
+        // Shows the frame list at index 2 of StickerCatalog.stickerGroups, and notifyDataSetChanged
         // redraws the grid with it.
-        this.activity.stickerAdapter.frames = StickerCatalog.frameLists[2];
+        this.activity.stickerAdapter.items = StickerCatalog.stickerGroups[2];
         this.activity.stickerAdapter.notifyDataSetChanged();
     }
 }

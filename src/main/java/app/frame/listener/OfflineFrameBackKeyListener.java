@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
-import com.frame.adapter.FontGridAdapter;
+import app.frame.adapter.FontGridAdapter;
 
 /**
  * Back key handling for the offline text dialog. Back with the keyboard open swaps the keyboard

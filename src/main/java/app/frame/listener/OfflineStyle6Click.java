@@ -7,7 +7,7 @@ import app.frame.adapter.FrameListAdapter;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 
 /**
- * Switches the offline activity's frame list to StickerCatalog.frames[6]. The index must exist in
+ * Switches the offline activity's frame list to StickerCatalog.stickerGroups[6]. The index must exist in
  * that array.
  */
 public class OfflineStyle6Click implements View.OnClickListener {
@@ -21,7 +21,7 @@ public class OfflineStyle6Click implements View.OnClickListener {
     public void onClick(View view) {
         FrameListAdapter frameListAdapter = this.offlineActivity.stickerAdapter;
         // The items are replaced in place, so the grid redraws only after notifyDataSetChanged.
-        frameListAdapter.items = StickerCatalog.frames[6];
+        frameListAdapter.items = StickerCatalog.stickerGroups[6];
         frameListAdapter.notifyDataSetChanged();
     }
 }

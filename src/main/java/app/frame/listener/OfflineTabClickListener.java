@@ -7,7 +7,7 @@ import app.frame.adapter.FrameListAdapter;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 
 /**
- * Shows sticker group 7 from StickerCatalog.groups in the offline activity's shared sticker
+ * Shows sticker group 7 from StickerCatalog.stickerGroups in the offline activity's shared sticker
  * adapter.
  */
 public class OfflineTabClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public class OfflineTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FrameListAdapter adapter = activity.stickerAdapter;
         // The adapter takes the group's list itself, so the refresh call below is what redraws it.
-        adapter.items = StickerCatalog.groups[7];
+        adapter.items = StickerCatalog.stickerGroups[7];
         adapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
-import com.frame.adapter.FontGridAdapter;
+import app.frame.adapter.FontGridAdapter;
 
 /**
  * Font tab of Act_Frame_SqurePort. It highlights the font button, closes the keyboard and shows

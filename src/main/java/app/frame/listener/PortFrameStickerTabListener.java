@@ -3,9 +3,9 @@ package app.frame.listener;
 import android.view.View;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerData;
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.lib.frames.Act_Frame_SqurePort;
-import com.frame.adapter.ColorAdapter;
+import app.frame.adapter.ColorAdapter;
 
 /**
  * Sticker tab of Act_Frame_SqurePort. It highlights textColorButton, closes the keyboard and shows
@@ -32,9 +32,9 @@ public class PortFrameStickerTabListener implements View.OnClickListener {
         this.activity.fontGrid2.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
         this.activity.optionsLayout.setVisibility(View.GONE);
-        // A new ColorAdapter over StickerData.allStickers is built on every tap. It replaces the
-        // one held in unusedAdapter and is then attached to fontGrid2.
-        this.activity.unusedAdapter = new ColorAdapter(this.activity, R.layout.row_sticker_item, StickerData.allStickers, this.activity);
-        this.activity.fontGrid2.setAdapter(this.activity.unusedAdapter);
+        // A new ColorAdapter over StickerCatalog.stickers is built on every tap. It replaces the
+        // one held in unusedColorAdapter and is then attached to fontGrid2.
+        this.activity.unusedColorAdapter = new ColorAdapter(this.activity, R.layout.row_sticker_item, StickerCatalog.stickers, this.activity);
+        this.activity.fontGrid2.setAdapter(this.activity.unusedColorAdapter);
     }
 }

@@ -7,7 +7,7 @@ import app.frame.adapter.FrameListAdapter;
 import com.lib.frames.Act_Frame_SqurePort;
 
 /**
- * Shows sticker group 5 from StickerCatalog.groups in the port activity's sticker adapter, then
+ * Shows sticker group 5 from StickerCatalog.stickerGroups in the port activity's sticker adapter, then
  * refreshes the list.
  */
 public class PortTabClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public class PortTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FrameListAdapter adapter = activity.stickerAdapter;
-        adapter.items = StickerCatalog.groups[5];
+        adapter.items = StickerCatalog.stickerGroups[5];
         adapter.notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ public class ShowPatternPanelSquareListener implements View.OnClickListener {
 
     /**
      * Highlights only the color icon, hides the keyboard and fills the second grid with a
-     * ColorAdapter over StickerCatalog.stickers. A new adapter replaces adHelper on every tap.
+     * ColorAdapter over StickerCatalog.stickers. A new adapter replaces colorGridAdapter on every tap.
      */
     @Override
     public void onClick(View view) {
@@ -32,7 +32,7 @@ public class ShowPatternPanelSquareListener implements View.OnClickListener {
         this.activity.textGridTwo.setVisibility(View.VISIBLE);
         this.activity.textGridThree.setVisibility(View.GONE);
         this.activity.textOptionsLayout.setVisibility(View.GONE);
-        this.activity.adHelper = new ColorAdapter(this.activity, R.layout.row_sticker_item, StickerCatalog.stickers, this.activity);
-        this.activity.textGridTwo.setAdapter(this.activity.adHelper);
+        this.activity.colorGridAdapter = new ColorAdapter(this.activity, R.layout.row_sticker_item, StickerCatalog.stickers, this.activity);
+        this.activity.textGridTwo.setAdapter(this.activity.colorGridAdapter);
     }
 }

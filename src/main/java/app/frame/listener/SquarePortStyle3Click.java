@@ -7,7 +7,7 @@ import app.frame.adapter.FrameListAdapter;
 import com.lib.frames.Act_Frame_SqurePort;
 
 /**
- * Switches the square-port frame list to StickerCatalog.frames[3].
+ * Switches the square-port frame list to StickerCatalog.stickerGroups[3].
  */
 public class SquarePortStyle3Click implements View.OnClickListener {
     public final Act_Frame_SqurePort port;
@@ -20,7 +20,7 @@ public class SquarePortStyle3Click implements View.OnClickListener {
     public void onClick(View view) {
         FrameListAdapter frameListAdapter = this.port.stickerAdapter;
         // The items are replaced in place, so the adapter must be notified to redraw.
-        frameListAdapter.items = StickerCatalog.frames[3];
+        frameListAdapter.items = StickerCatalog.stickerGroups[3];
         frameListAdapter.notifyDataSetChanged();
     }
 }

@@ -34,7 +34,7 @@ public class StickerTabClick implements View.OnClickListener {
         this.frame.backgroundGrid.setVisibility(0);
         this.frame.optionsLayout.setVisibility(0);
         // A new adapter is built on every tap, so no grid state carries over between taps.
-        this.frame.colorAdapter = new StickerAdapter(this.frame, R.layout.row_sticker_item, StickerCatalog.stickers, this.frame);
-        this.frame.backgroundGrid.setAdapter(this.frame.colorAdapter);
+        this.frame.backgroundColorAdapter = new StickerAdapter(this.frame, R.layout.row_sticker_item, StickerCatalog.stickers, this.frame);
+        this.frame.backgroundGrid.setAdapter(this.frame.backgroundColorAdapter);
     }
 }

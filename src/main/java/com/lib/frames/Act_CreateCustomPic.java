@@ -42,12 +42,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import app.main.App;
 import app.main.LoadingDialog;
-import com.lib.adapter.ColorAdapter;
-import com.lib.adapter.EditorActionListener;
-import com.lib.adapter.FontGridAdapter;
-import com.lib.adapter.FrameListAdapter;
-import com.lib.adapter.StickerAdapter;
+import app.frame.adapter.ColorAdapter;
+import app.frame.adapter.EditorActionListener;
+import app.frame.adapter.FontGridAdapter;
+import app.frame.adapter.FrameListAdapter;
+import app.frame.adapter.StickerAdapter;
 import app.frame.ads.FrameIdTables;
+import app.frame.listener.MultiTouchScaleRotateListener;
+import app.frame.listener.StickerView;
+import app.frame.listener.TouchDownCallback;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
@@ -918,7 +921,7 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
     }
 
     @Override
-    public void onColorSelected(int textColor2) {
+    public void onBackgroundColorSelected(int textColor2) {
         // This sentinel colour opens a picker for a custom background colour, and the picked
         // colour is applied when it changes. The sentinel "#123123" becomes 0, a fully transparent
         // background.
@@ -959,7 +962,7 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
             }
 
             @Override
-            public void onSelected(StickerView stickerView) {
+            public void onEdit(StickerView stickerView) {
                 selectedSticker.setInEdit(false);
                 selectedSticker = stickerView;
                 selectedSticker.setInEdit(true);

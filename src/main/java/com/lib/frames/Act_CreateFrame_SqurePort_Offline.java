@@ -53,7 +53,7 @@ import app.frame.listener.OfflineFrameBackKeyListener;
 import app.frame.listener.OfflineInterstitialLoadCallback;
 import app.frame.listener.MultiTouchScaleRotateListener;
 import app.frame.listener.TouchDownCallback;
-import app.editor.tools.StickerView;
+import app.frame.listener.StickerView;
 import app.frame.listener.OfflineStyle0Click;
 import app.frame.listener.OfflineStyle1Click;
 import app.frame.listener.OfflineStyle2Click;
@@ -62,11 +62,11 @@ import app.frame.listener.OfflineStyle4Click;
 import app.frame.listener.OfflineStyle5Click;
 import app.frame.listener.OfflineStyle6Click;
 import app.frame.listener.OfflineTabClickListener;
-import app.editor.adapters.FrameListAdapter;
-import app.editor.adapters.EditorActionListener;
-import app.editor.adapters.StickerAdapter;
-import app.editor.adapters.ColorAdapter;
-import app.editor.adapters.FontGridAdapter;
+import app.frame.adapter.FrameListAdapter;
+import app.frame.adapter.EditorActionListener;
+import app.frame.adapter.StickerAdapter;
+import app.frame.adapter.ColorAdapter;
+import app.frame.adapter.FontGridAdapter;
 
 import app.main.App;
 import app.main.LoadingDialog;
@@ -404,9 +404,9 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
 
                         ((TextView) stickerDialog.findViewById(R.id.type_textview)).setTypeface(App.loadFont(getApplicationContext()));
                         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridViewSticker);
-                        // The grid opens on set 0 of StickerCatalog.stickerIds. The tab buttons
+                        // The grid opens on set 0 of StickerCatalog.stickerGroups. The tab buttons
                         // below switch sets.
-                        stickerAdapter = new FrameListAdapter(Act_CreateFrame_SqurePort_Offline.this, R.layout.row_sticker_item, StickerCatalog.stickerIds[0], Act_CreateFrame_SqurePort_Offline.this);
+                        stickerAdapter = new FrameListAdapter(Act_CreateFrame_SqurePort_Offline.this, R.layout.row_sticker_item, StickerCatalog.stickerGroups[0], Act_CreateFrame_SqurePort_Offline.this);
                         stickerGrid.setAdapter(stickerAdapter);
                         stickerImage0 = (ImageView) stickerDialog.findViewById(R.id.imgstick0);
                         stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.imgstick1);
@@ -466,7 +466,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
     public void onStickerSelected(int resId) {
         final StickerView sticker = new StickerView(this);
         sticker.setImageResource(resId);
-        sticker.setOperationListener(new StickerView.OperationListener() {
+        sticker.setOperationListener(new StickerView.StickerOperationListener() {
 				@Override
 				public void onBringToFront(StickerView view) {
 					// Moves the sticker to the end of the list. After the remove the size equals
@@ -480,7 +480,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
 				}
 
 				@Override
-				public void onSelected(StickerView view) {
+				public void onEdit(StickerView view) {
 					// selectedSticker is non-null here because every new sticker is made the
 					// selection before it can report being selected.
 					selectedSticker.setInEdit(false);

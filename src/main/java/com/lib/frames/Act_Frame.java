@@ -58,13 +58,13 @@ import app.frame.listener.FontTabClick;
 import app.frame.listener.FrameTextTabClick;
 import app.frame.listener.FrameBackKeyListener;
 import app.frame.listener.MultiTouchScaleRotateListener;
-import com.lib.editor.StickerView;
+import app.frame.listener.StickerView;
 import app.frame.listener.TouchDownCallback;
-import com.lib.adapters.FrameListAdapter;
-import com.lib.adapters.EditorActionListener;
-import com.lib.adapters.BackgroundColorAdapter;
-import com.lib.adapters.TextColorAdapter;
-import com.lib.adapters.FontGridAdapter;
+import app.frame.adapter.FrameListAdapter;
+import app.frame.adapter.EditorActionListener;
+import app.frame.adapter.StickerAdapter;
+import app.frame.adapter.ColorAdapter;
+import app.frame.adapter.FontGridAdapter;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import b.n.b_2;
@@ -72,7 +72,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.StickerResources;
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.lib.takeimage.CustomeGalleryActivity;
 import com.lib.textsticker.MyEditText;
 
@@ -109,7 +109,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
     public ImageView colorIcon;
     public MyEditText textEditor;
     public LinearLayout optionsLayout;
-    public TextColorAdapter textColorAdapter;
+    public ColorAdapter textColorAdapter;
     public GridView colorGrid;
     public ImageView fontIcon;
     public Dialog textDialog;
@@ -144,7 +144,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
     };
     public FrameLayout adContainer;
     public FontGridAdapter fontAdapter;
-    public BackgroundColorAdapter backgroundColorAdapter;
+    public StickerAdapter backgroundColorAdapter;
     public Boolean imageLoaded = Boolean.valueOf(true);
     public boolean isEnabled = true;
 
@@ -160,7 +160,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
     }
 
     @Override
-    public void onBackgroundColorPicked(final int getColorCode) {
+    public void onBackgroundColorSelected(final int getColorCode) {
         // Two colour codes from the grid act as markers. #f2f1f0 opens a free colour picker, and
         // #123123 sets a fully transparent background (0). Any other code is applied as it is.
         if (Color.parseColor("#f2f1f0") == getColorCode) {
@@ -195,7 +195,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
 
 
     @Override
-    public void addSticker(int resource) {
+    public void onStickerSelected(int resource) {
         final StickerView stickerView0 = new StickerView(this);
         stickerView0.setImageResource(resource);
         stickerView0.setOperationListener(new StickerView.StickerOperationListener() {
@@ -212,7 +212,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
 
             @Override
             public void onEdit(StickerView stickerView) {
-                // This assumes activeSticker is non-null, which holds once addSticker has run,
+                // This assumes activeSticker is non-null, which holds once onStickerSelected has run,
                 // because that method sets it before any sticker can report an edit.
                 activeSticker.setInEdit(false);
                 activeSticker = stickerView;
@@ -244,9 +244,9 @@ public class Act_Frame extends Activity implements EditorActionListener {
     }
 
     @Override
-    public void onTextColorPicked(final int getColorCode) {
+    public void onTextColorSelected(final int getColorCode) {
         // In the text colour grid, #123123 opens the free picker instead of setting a colour. Its
-        // meaning here differs from its meaning in onBackgroundColorPicked.
+        // meaning here differs from its meaning in onBackgroundColorSelected.
         if (Color.parseColor("#123123") == getColorCode) {
             new AmbilWarnaDialog(Act_Frame.this, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
@@ -486,7 +486,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                     TextView typeFrame = (TextView) stickerDialog.findViewById(R.id.type_textview);
                     typeFrame.setTypeface(App.getTypeface(getApplicationContext()));
                     stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridViewSticker);
-                    stickerAdapter = new FrameListAdapter(Act_Frame.this, R.layout.row_sticker_item, StickerResources.stickers[0], Act_Frame.this);
+                    stickerAdapter = new FrameListAdapter(Act_Frame.this, R.layout.row_sticker_item, StickerCatalog.stickerGroups[0], Act_Frame.this);
                     stickerGrid.setAdapter(stickerAdapter);
                     stickerImage0 = (ImageView) stickerDialog.findViewById(R.id.imgstick0);
                     stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.imgstick1);

@@ -686,7 +686,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                     stickerAdapter = new FrameListAdapter(
                             Act_FrameSqure.this,
                             R.layout.row_sticker_item,
-                            StickerCatalog.stickerSets[0],
+                            StickerCatalog.stickerGroups[0],
                             Act_FrameSqure.this);
                     stickerGrid.setAdapter(stickerAdapter);
                     stickerView0 = (ImageView) stickerDialog

@@ -35,11 +35,11 @@ import c.c.b.a.a.f_2;
 import c.c.b.a.a.h;
 import com.squareup.picasso.Picasso;
 
-import com.frame.adapter.ColorAdapter;
-import com.frame.adapter.EditorActionListener;
-import com.frame.adapter.FontGridAdapter;
-import com.frame.adapter.FrameListAdapter;
-import com.frame.adapter.StickerAdapter;
+import app.frame.adapter.ColorAdapter;
+import app.frame.adapter.EditorActionListener;
+import app.frame.adapter.FontGridAdapter;
+import app.frame.adapter.FrameListAdapter;
+import app.frame.adapter.StickerAdapter;
 import app.frame.listener.AddTextClickListener2;
 import app.frame.listener.BackgroundColorSeekListener2;
 import app.frame.listener.InterstitialAdListener;
@@ -57,7 +57,7 @@ import app.frame.listener.SquarePortStyle1Click;
 import app.frame.listener.SquarePortStyle2Click;
 import app.frame.listener.SquarePortStyle3Click;
 import app.frame.listener.SquarePortStyle4Click;
-import com.frame.listener.StickerView;
+import app.frame.listener.StickerView;
 import app.frame.listener.TextAlignClickListener2;
 import app.frame.listener.TouchDownCallback;
 import app.main.App;
@@ -168,7 +168,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
      */
     public TouchDownCallback dismissListener = new TouchDownCallback() {
         @Override
-        public void onTouchDown() {
+        public void onDown() {
             if (selectedSticker != null) {
                 selectedSticker.setInEdit(false);
             }
@@ -348,7 +348,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
             public void onClick(View v) {
                 // Ends sticker editing before leaving the screen or capturing, so the selected
                 // sticker is not left in edit mode.
-                dismissListener.onTouchDown();
+                dismissListener.onDown();
 
                 Intent abcdef = new Intent(Act_Frame_SqurePort.this, CustomeGalleryActivity.class);
                 abcdef.setType("image/*");
@@ -368,7 +368,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
                 if (hasImage) {
                     {
-                        dismissListener.onTouchDown();
+                        dismissListener.onDown();
                         textDialog = new Dialog(com.lib.frames.Act_Frame_SqurePort.this, R.style.AppTheme2);
                         textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         textDialog.setContentView(R.layout.paste_dialog_text_port);
@@ -421,7 +421,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
                 if (hasImage) {
                     {
-                        dismissListener.onTouchDown();
+                        dismissListener.onDown();
                         stickerDialog = new Dialog(com.lib.frames.Act_Frame_SqurePort.this, R.style.AppTheme2);
 
 
@@ -437,9 +437,9 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
                         ((TextView) stickerDialog.findViewById(R.id.type_textview)).setTypeface(App.loadFont(getApplicationContext()));
                         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridViewSticker);
-                        // The grid opens on StickerCatalog.stickers[0]. Passing this as the
+                        // The grid opens on StickerCatalog.stickerGroups[0]. Passing this as the
                         // listener routes picks to onStickerSelected.
-                        stickerAdapter = new FrameListAdapter(com.lib.frames.Act_Frame_SqurePort.this, R.layout.row_sticker_item, StickerCatalog.stickers[0], com.lib.frames.Act_Frame_SqurePort.this);
+                        stickerAdapter = new FrameListAdapter(com.lib.frames.Act_Frame_SqurePort.this, R.layout.row_sticker_item, StickerCatalog.stickerGroups[0], com.lib.frames.Act_Frame_SqurePort.this);
                         stickerGrid.setAdapter(stickerAdapter);
                         stickerImage0 = (ImageView) stickerDialog.findViewById(R.id.imgstick0);
                         stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.imgstick1);
@@ -486,7 +486,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
                 if (imageStatus == 2) {
                     try {
 
-                        dismissListener.onTouchDown();
+                        dismissListener.onDown();
                         // Bitmap.createBitmap throws on a zero-sized layout, and the empty catch
                         // below swallows it, so the tap then does nothing. The bitmap from this
                         // check is dropped and the layout is captured again for the task.
@@ -540,7 +540,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         @Override
         public boolean onTouch(View v, MotionEvent event) {
 
-            dismissListener.onTouchDown();
+            dismissListener.onDown();
             return false;
         }
     }
@@ -584,7 +584,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
         }
         // Coming back to the screen ends any sticker edit left open.
-        dismissListener.onTouchDown();
+        dismissListener.onDown();
     }
 
     public boolean saveBitmap(Bitmap bitmap) {
@@ -781,9 +781,9 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         stickerView.setImageResource(i);
         stickerView.setOperationListener(new StickerView.StickerOperationListener() {
             @Override
-            public void onTop(StickerView stickerView) {
+            public void onBringToFront(StickerView stickerView) {
                 // Reorders only the list, with the last entry being the top. For [A, B, C],
-                // onTop(A) gives [B, C, A]. The views in stickerLayer keep their order.
+                // onBringToFront(A) gives [B, C, A]. StickerView raises the view itself.
                 int indexOfView = stickerViews.indexOf(stickerView);
                 if (indexOfView != stickerViews.size() - 1) {
                     stickerViews.add(stickerViews.size(), stickerViews.remove(indexOfView));
@@ -800,7 +800,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
             }
 
             @Override
-            public void onDeleteClick() {
+            public void onDelete() {
                 stickerViews.remove(stickerView);
                 stickerLayer.removeView(stickerView);
             }

@@ -1,0 +1,103 @@
+package app.frame.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Drives MultiTouchScaleRotateListener (and its ScaleDetector) on an image view the way an editor
+ * sets it up, with touches dispatched through the parent in its coordinates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiTouchScaleRotateListenerTest {
+    private FrameLayout parent;
+    private ImageView image;
+    private int downs;
+
+    @Before
+    public void setUp() {
+        parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        image = new ImageView(RuntimeEnvironment.getApplication());
+        parent.addView(image, new FrameLayout.LayoutParams(400, 400));
+        int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        parent.measure(exactly, exactly);
+        parent.layout(0, 0, 1000, 1000);
+        image.setOnTouchListener(new MultiTouchScaleRotateListener(new TouchDownCallback() {
+            @Override
+            public void onDown() {
+                downs++;
+            }
+        }));
+    }
+
+    private void touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        parent.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Two fingers go down at (x1, y1) and (x2, y2), move to the second pair, and lift. */
+    private void twoFingers(float x1, float y1, float x2, float y2, float tx1, float ty1, float tx2, float ty2) {
+        touch(MotionEvent.ACTION_DOWN, x1, y1);
+        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x1, y1, x2, y2);
+        touch(MotionEvent.ACTION_MOVE, tx1, ty1, tx2, ty2);
+        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), tx1, ty1, tx2, ty2);
+        touch(MotionEvent.ACTION_UP, tx1, ty1);
+    }
+
+    @Test
+    public void oneFingerMovesTheImageAndReportsTheTouch() {
+        touch(MotionEvent.ACTION_DOWN, 100, 100);
+        touch(MotionEvent.ACTION_MOVE, 130, 90);
+        touch(MotionEvent.ACTION_UP, 130, 90);
+        assertEquals(1, downs);
+        assertEquals(30f, image.getTranslationX(), 0.01f);
+        assertEquals(-10f, image.getTranslationY(), 0.01f);
+    }
+
+    @Test
+    public void pinchOutEnlargesAndPinchInShrinks() {
+        twoFingers(150, 200, 250, 200, 100, 200, 300, 200);
+        assertEquals(2f, image.getScaleX(), 0.01f);
+        assertEquals(2f, image.getScaleY(), 0.01f);
+        assertEquals(0f, image.getRotation(), 0.01f);
+
+        image.setScaleX(1f);
+        image.setScaleY(1f);
+        twoFingers(100, 200, 300, 200, 150, 200, 250, 200);
+        assertEquals(0.5f, image.getScaleX(), 0.01f);
+    }
+
+    @Test
+    public void turningTheFingersRotatesTheImageByTheirAngle() {
+        twoFingers(150, 200, 250, 200, 200, 150, 200, 250);
+        assertEquals(90f, image.getRotation(), 0.5f);
+        assertEquals(1f, image.getScaleX(), 0.01f);
+        twoFingers(150, 200, 250, 200, 250, 200, 150, 200);
+        // Another half turn goes past 180 and is kept within -180..180.
+        assertTrue(Math.abs(image.getRotation() + 90f) < 0.5f);
+    }
+}
