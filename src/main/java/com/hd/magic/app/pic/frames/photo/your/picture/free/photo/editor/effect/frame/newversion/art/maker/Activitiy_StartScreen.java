@@ -23,6 +23,7 @@ import c.c.b.a.a.AdListener;
 import c.c.b.a.a.AdLoader;
 import c.c.b.a.a.LoadAdError;
 import c.c.b.a.a.VideoController;
+import c.c.b.a.a.q;
 import c.c.b.a.a.a0.NativeAd;
 import c.c.b.a.e.a.j1;
 import c.c.b.a.e.a.k1;
@@ -37,7 +38,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class Activitiy_StartScreen extends Activity {
     public static final String imagePermission = Build.VERSION.SDK_INT >= 33
             ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
-    public NativeAd nativeAd;
 
     @Override
     @SuppressLint("NewApi")
@@ -53,7 +53,7 @@ public class Activitiy_StartScreen extends Activity {
         openOnClick(R.id.btnMyCreations, ViewCreationSaved.class);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
-            loadNativeAd();
+            loadNativeAd(this, new StartScreenAdListener(this));
         }
         if (checkSelfPermission(imagePermission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{imagePermission}, 1);
@@ -82,24 +82,24 @@ public class Activitiy_StartScreen extends Activity {
         }
     }
 
-    public final void loadNativeAd() {
-        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
+    /**
+     * Requests a native ad for the screen's fl_adplaceholder; a loaded ad with video reports to
+     * videoCallbacks. Used by this screen, the share screen and ImageDisplayScreen1.
+     */
+    public static void loadNativeAd(final Activity screen, final q.a_2 videoCallbacks) {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(screen, screen.getResources().getString(R.string.admob_NativeAd));
         adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void a(NativeAd ad) {
-                if (nativeAd != null) {
-                    nativeAd.a();
-                }
-                nativeAd = ad;
-                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_200, null);
+                NativeAdView adView = (NativeAdView) screen.getLayoutInflater().inflate(R.layout.ad_unified_200, null);
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 ((TextView) adView.getHeadlineView()).setText(ad.e());
                 adView.setNativeAd(ad);
                 VideoController videoController = ((v1) ad.f()).a();
                 if (videoController.a()) {
-                    videoController.b(new StartScreenAdListener(Activitiy_StartScreen.this));
+                    videoController.b(videoCallbacks);
                 }
-                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
+                FrameLayout frameLayout = screen.findViewById(R.id.fl_adplaceholder);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
@@ -115,13 +115,5 @@ public class Activitiy_StartScreen extends Activity {
         } catch (RemoteException e) {
             c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (nativeAd != null) {
-            nativeAd.a();
-        }
-        super.onDestroy();
     }
 }
