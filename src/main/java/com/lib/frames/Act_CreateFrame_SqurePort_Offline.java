@@ -279,13 +279,13 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         photoImage = (ImageView) findViewById(R.id.iv_img1);
         try {
             Bitmap bitmap;
-            // App.cachedBitmap is shared state. When it is empty the bundled sample is decoded and
+            // App.cachedOverlay is shared state. When it is empty the bundled sample is decoded and
             // cached, so later screens find a bitmap there.
-            if (App.cachedBitmap != null) {
-                photoImage.setImageBitmap(App.cachedBitmap);
+            if (App.cachedOverlay != null) {
+                photoImage.setImageBitmap(App.cachedOverlay);
             } else {
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.samplepic123);
-                App.cachedBitmap = bitmap;
+                App.cachedOverlay = bitmap;
                 photoImage.setImageBitmap(bitmap);
             }
             photoImage.setOnTouchListener(new MultiTouchScaleRotateListener(deselector));
@@ -756,11 +756,11 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // The photo comes from App.cachedBitmap, not from the result intent. Only the request code
+        // The photo comes from App.cachedOverlay, not from the result intent. Only the request code
         // 108 sent by the paste button and a non-null intent are checked.
         if (requestCode == 108 && data != null) {
             try {
-                photoImage.setImageBitmap(App.cachedBitmap);
+                photoImage.setImageBitmap(App.cachedOverlay);
                 photoImage.setOnTouchListener(new MultiTouchScaleRotateListener(deselector));
                 flagReady = true;
                 photoState = 2;

@@ -32,7 +32,6 @@ import app.frame.ads.PortPreset4ClickListener;
 import app.frame.ads.PortPreset5ClickListener;
 import app.frame.ads.PortPreset6ClickListener;
 import app.main.App;
-import app.util.AdViewBinder;
 
 import c.c.b.a.a.AdListener;
 import c.c.b.a.a.AdLoader;
@@ -115,24 +114,24 @@ public class Activity_FrameSqurePort extends Activity {
                 // A null parent means the layout root's own layout params are ignored. The view
                 // takes the defaults of frameLayout.addView below.
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_200, null);
-                AdViewBinder.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+                c.a.a.a.a_2.w(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                         R.id.ad_call_to_action);
-                AdViewBinder.bindDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-                // bindAdvertiserView runs as an argument, before the body check. Its binding
+                c.a.a.a.a_2.v(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+                // x and G run as arguments, before the body check. Their binding
                 // happens even if the check below is rewritten, and it must be kept if the
                 // condition changes.
-                if (AdViewBinder.getBody(native_ad, AdViewBinder.bindAdvertiserView(native_ad,
-                        (TextView) AdViewBinder.findView(adView, R.id.ad_advertiser), adView)) == null) {
+                if (c.a.a.a.a_2.f(native_ad, c.a.a.a.a_2.G(native_ad,
+                        (TextView) c.a.a.a.a_2.x(adView, R.id.ad_advertiser), adView)) == null) {
                     // Visibility 4 is INVISIBLE, so a missing text asset keeps its space and the
                     // card layout does not shift.
                     adView.getBodyView().setVisibility(4);
                 } else {
-                    ((TextView) AdViewBinder.showBodyView(adView, 0)).setText(native_ad.c());
+                    ((TextView) c.a.a.a.a_2.C(adView, 0)).setText(native_ad.c());
                 }
                 if (native_ad.d() == null) {
                     adView.getCallToActionView().setVisibility(4);
                 } else {
-                    ((Button) AdViewBinder.showCallToActionView(adView, 0)).setText(native_ad.d());
+                    ((Button) c.a.a.a.a_2.D(adView, 0)).setText(native_ad.d());
                 }
                 // the icon is read from the concrete native ad implementation
                 kg nativeAdImpl = (kg) native_ad;
@@ -141,27 +140,27 @@ public class Activity_FrameSqurePort extends Activity {
                     // space.
                     adView.getIconView().setVisibility(8);
                 } else {
-                    AdViewBinder.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+                    c.a.a.a.a_2.s((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
                 }
                 if (native_ad.g() == null) {
                     adView.getPriceView().setVisibility(4);
                 } else {
-                    ((TextView) AdViewBinder.showPriceView(adView, 0)).setText(native_ad.g());
+                    ((TextView) c.a.a.a.a_2.E(adView, 0)).setText(native_ad.g());
                 }
                 if (native_ad.i() == null) {
                     adView.getStoreView().setVisibility(4);
                 } else {
-                    ((TextView) AdViewBinder.showStoreView(adView, 0)).setText(native_ad.i());
+                    ((TextView) c.a.a.a.a_2.F(adView, 0)).setText(native_ad.i());
                 }
                 if (native_ad.h() == null) {
                     adView.getStarRatingView().setVisibility(4);
                 } else {
-                    AdViewBinder.showStarRating(native_ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    c.a.a.a.a_2.t(native_ad, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
                 if (native_ad.b() == null) {
                     adView.getAdvertiserView().setVisibility(4);
                 } else {
-                    AdViewBinder.showAdvertiser(native_ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                    c.a.a.a.a_2.u(native_ad, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
                 // Called only after every asset view has been assigned and filled, so the ad is
                 // registered against the final views.

@@ -42,12 +42,12 @@ import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.f
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 import com.bramerel.frame.common.MoreSqurePortOfflineInterstitialLoadCallback;
 import com.bramerel.frame.common.MoreSqurePortOfflineVideoCallbacks;
-import com.bramerel.frame.common.OfflineFrameData;
+import app.frame.ads.FrameAssets;
 import app.main.App;
 
 /**
  * Offline counterpart of Activity_MoreSqurePort. Thumbnails and frames are int ids from
- * OfflineFrameData, the grid is built even without network, and a tap opens
+ * FrameAssets, the grid is built even without network, and a tap opens
  * Act_CreateFrame_SqurePort_Offline.
  */
 public class Activity_MoreSqurePort_Offline extends Activity
@@ -110,7 +110,7 @@ public class Activity_MoreSqurePort_Offline extends Activity
         }
 
         TextView txt = (TextView) findViewById(R.id.textViewHeader);
-        txt.setText(OfflineFrameData.categoryTitle);
+        txt.setText(FrameAssets.selectedStyleName);
         txt.setTypeface(App.loadFont(this.getApplicationContext()));
 
         try
@@ -122,9 +122,9 @@ public class Activity_MoreSqurePort_Offline extends Activity
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             gridView = (GridView) findViewById(R.id.gridview_Category);
-            // thumbIds sizes the grid, but getView also indexes frameIds at the same position.
-            // frameIds must be at least as long as thumbIds and in the same order.
-            adapter = new OfflineCategoryAdapter(OfflineFrameData.thumbIds);
+            // selectedShowImages sizes the grid, but getView also indexes selectedImages at the same position.
+            // selectedImages must be at least as long as selectedShowImages and in the same order.
+            adapter = new OfflineCategoryAdapter(FrameAssets.selectedShowImages);
             gridView.setAdapter(adapter);
 
         } catch (Exception e)
@@ -135,7 +135,7 @@ public class Activity_MoreSqurePort_Offline extends Activity
 
 
     /**
-     * The count comes from the array passed in, but rows read the static OfflineFrameData arrays.
+     * The count comes from the array passed in, but rows read the static FrameAssets arrays.
      */
     public class OfflineCategoryAdapter extends BaseAdapter
     {
@@ -185,16 +185,16 @@ public class Activity_MoreSqurePort_Offline extends Activity
                 im.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 im.setBackgroundResource(R.drawable.imgcorner);
                 im.setClipToOutline(true);
-                RequestCreator create = Picasso.get().load(OfflineFrameData.thumbIds[position]);
+                RequestCreator create = Picasso.get().load(FrameAssets.selectedShowImages[position]);
                 create.placeholder(R.drawable.samplegallery);
                 create.error(R.drawable.ic_error);
                 create.into(im, null);
 
 
                 // The int id is boxed into an Integer here and cast back in onClick, so the tag
-                // must stay an Integer. An index past frameIds throws, and the catch returns the
+                // must stay an Integer. An index past selectedImages throws, and the catch returns the
                 // row with no listener.
-                convertView.setTag(OfflineFrameData.frameIds[position]);
+                convertView.setTag(FrameAssets.selectedImages[position]);
 
                 convertView.setOnClickListener(new View.OnClickListener()
                 {
