@@ -8,7 +8,7 @@ package app.frame.ads;
  */
 public class FrameIdTables {
     // resource ids
-    public static int[] frameIdsA = new int[]{
+    public static int[] shapeThumbIds = new int[]{
             2131166050, 2131166061, 2131166072, 2131166078, 2131166079,
             2131166080, 2131166081, 2131166082, 2131166083,
             2131166051, 2131166052, 2131166053, 2131166054, 2131166055,
@@ -18,7 +18,7 @@ public class FrameIdTables {
             2131166073, 2131166074, 2131166075, 2131166076, 2131166077
     };
 
-    public static int[] frameIdsB = new int[]{
+    public static int[] shapeFrameIds = new int[]{
             2131166015, 2131166026, 2131166037, 2131166043, 2131166044,
             2131166045, 2131166046, 2131166047, 2131166048,
             2131166016, 2131166017, 2131166018, 2131166019,
@@ -30,7 +30,7 @@ public class FrameIdTables {
             2131166042
     };
 
-    public static int[] frameIdsC = new int[]{
+    public static int[] shapeMaskIds = new int[]{
             2131165925, 2131165936, 2131165947, 2131165953, 2131165954,
             2131165955, 2131165956, 2131165957, 2131165958,
             2131165926, 2131165927, 2131165928, 2131165929, 2131165930,
@@ -41,7 +41,7 @@ public class FrameIdTables {
             2131165950, 2131165951, 2131165952
     };
 
-    public static int[] frameIdsD = new int[]{
+    public static int[] bokehIds = new int[]{
             2131165320, 2131165331, 2131165342, 2131165348, 2131165349,
             2131165350, 2131165351, 2131165352, 2131165353,
             2131165321, 2131165322, 2131165323, 2131165324,

@@ -25,15 +25,15 @@ public class ResourceTableTest {
     @Test
     public void pinnedFrameIdsAreDecodableDrawables() {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
-        for (int[] table : new int[][]{FrameIdTables.frameIdsA, FrameIdTables.frameIdsB,
-                FrameIdTables.frameIdsC, FrameIdTables.frameIdsD}) {
+        for (int[] table : new int[][]{FrameIdTables.shapeThumbIds, FrameIdTables.shapeFrameIds,
+                FrameIdTables.shapeMaskIds, FrameIdTables.bokehIds}) {
             assertEquals(34, table.length);
             for (int id : table) {
                 assertEquals("drawable", resources.getResourceTypeName(id));
                 assertNotNull(BitmapFactory.decodeResource(resources, id));
             }
         }
-        assertEquals(0x7f070088, FrameIdTables.frameIdsD[0]);
+        assertEquals(0x7f070088, FrameIdTables.bokehIds[0]);
     }
 
     @Test

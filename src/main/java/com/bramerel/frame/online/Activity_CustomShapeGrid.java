@@ -48,8 +48,8 @@ import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.f
 import com.lib.frames.Act_CreateCustomPic;
 
 /**
- * Grid of shape thumbnails from FrameIdTables.thumbIds. Tapping one opens Act_CreateCustomPic with
- * the shape, bokeh and mask ids found at the same index.
+ * Grid of shape thumbnails from FrameIdTables.shapeThumbIds. Tapping one opens Act_CreateCustomPic
+ * with the shape, bokeh and mask ids found at the same index.
  */
 public class Activity_CustomShapeGrid extends Activity {
 
@@ -111,7 +111,7 @@ public class Activity_CustomShapeGrid extends Activity {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 			gridView = (GridView) findViewById(R.id.gridview_Category);
-			adapter = new ShapeGridAdapter(FrameIdTables.thumbIds);
+			adapter = new ShapeGridAdapter(FrameIdTables.shapeThumbIds);
 			gridView.setAdapter(adapter);
 		} catch (Exception e) {
 		}
@@ -244,7 +244,8 @@ public class Activity_CustomShapeGrid extends Activity {
 
 	/**
 	 * getCount uses ids, but getView and the click handler index FrameIdTables arrays by position.
-	 * thumbIds, shapeIds, bokehIds and maskIds each need at least as many entries as ids.
+	 * shapeThumbIds, shapeFrameIds, bokehIds and shapeMaskIds each need at least as many entries
+	 * as ids.
 	 */
 	public class ShapeGridAdapter extends BaseAdapter {
 
@@ -288,7 +289,7 @@ public class Activity_CustomShapeGrid extends Activity {
 				imageView.setClipToOutline(true);
 
 				Picasso imageLoader = Picasso.get();
-				RequestCreator requestCreator = imageLoader.load(FrameIdTables.thumbIds[position]);
+				RequestCreator requestCreator = imageLoader.load(FrameIdTables.shapeThumbIds[position]);
 
 				requestCreator.placeholder(R.drawable.samplegallery);
 				requestCreator.error(R.drawable.ic_error);
@@ -300,9 +301,9 @@ public class Activity_CustomShapeGrid extends Activity {
 					@Override
 					public void onClick(View v) {
 						Intent inext = new Intent(Activity_CustomShapeGrid.this, Act_CreateCustomPic.class);
-						inext.putExtra("Shape", FrameIdTables.shapeIds[(int)v.getTag()]);
+						inext.putExtra("Shape", FrameIdTables.shapeFrameIds[(int)v.getTag()]);
 						inext.putExtra("Bokeh", FrameIdTables.bokehIds[(int)v.getTag()]);
-						inext.putExtra("Mask", FrameIdTables.maskIds[(int)v.getTag()]);
+						inext.putExtra("Mask", FrameIdTables.shapeMaskIds[(int)v.getTag()]);
 
 						// "Blur" carries the grid position itself, not a value from a table.
 						inext.putExtra("Blur", (Integer) v.getTag());

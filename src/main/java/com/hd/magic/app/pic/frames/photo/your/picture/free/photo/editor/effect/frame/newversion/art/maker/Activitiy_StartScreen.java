@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import app.main.App;
 
+import com.bramerel.frame.online.Activity_CustomShapeGrid;
 import com.lib.creationview.ViewCreationSaved;
 
 import c.c.b.a.a.AdListener;
@@ -51,6 +52,7 @@ public class Activitiy_StartScreen extends Activity {
 
         openOnClick(R.id.btnGame, GameAd.class);
         openOnClick(R.id.btnMyCreations, ViewCreationSaved.class);
+        openOnClick(R.id.btnCreativeArt, Activity_CustomShapeGrid.class);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
             loadNativeAd();

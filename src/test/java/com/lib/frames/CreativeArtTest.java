@@ -1,0 +1,301 @@
+package com.lib.frames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.frame.ads.FrameIdTables;
+import app.frame.listener.StickerView;
+import app.main.App;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+
+import com.bramerel.frame.online.Activity_CustomShapeGrid;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
+import com.lib.takeimage.CustomeGalleryActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Creative Art as a user meets it: the start screen's entry, the shape grid, the editor with a
+ * picked photo, and saving. Under Robolectric RenderScript runs but blurs nothing, so the "blurred"
+ * copy is App.blurBitmap's 0.4-size copy of the photo.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w320dp-h480dp-mdpi")
+public class CreativeArtTest {
+    static final int PHOTO = 0xFF2060C0;
+    Activity_CustomShapeGrid grid;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        App.cachedOverlay = null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static boolean shows(Drawable drawable, int resId) {
+        Bitmap expected = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), resId);
+        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().sameAs(expected);
+    }
+
+    /** Start screen → "Creative Art" → a tap on the shape at position; returns the editor's intent. */
+    Intent tapShape(int position) {
+        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
+        start.findViewById(R.id.btnCreativeArt).performClick();
+        Intent toGrid = shadowOf(start).getNextStartedActivity();
+        grid = Robolectric.buildActivity(Activity_CustomShapeGrid.class, toGrid).setup().get();
+        idle();
+        grid.gridView.getChildAt(position).performClick();
+        return shadowOf(grid).getNextStartedActivity();
+    }
+
+    /** The editor of the shape at position, with the photo the picker hands back. */
+    Act_CreateCustomPic editorWithPhoto(int position) {
+        Act_CreateCustomPic editor = Robolectric.buildActivity(Act_CreateCustomPic.class, tapShape(position)).setup().get();
+        editor.findViewById(R.id.relativePasteBtn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        Intent toPicker = pick.intent;
+        assertEquals(CustomeGalleryActivity.class.getName(), toPicker.getComponent().getClassName());
+        assertEquals(108, pick.requestCode);
+        assertTrue(toPicker.getBooleanExtra("cropDialog", false));
+        assertEquals(3, toPicker.getIntExtra("portLand", 0));
+        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(PHOTO);
+        App.cachedOverlay = photo;
+        shadowOf(editor).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("path", "/photo.png"));
+        idle();
+        return editor;
+    }
+
+    /** Waits for Picasso's threads; its dispatcher batches results on the (paused) clock. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static Bitmap bitmapOf(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /** Alpha of the masked photo a fifth of the way in from its top-left corner: 0 where the mask leaves it out. */
+    static int cornerAlpha(Act_CreateCustomPic editor) {
+        Bitmap masked = drawn(editor.maskView);
+        assertEquals(PHOTO, masked.getPixel(masked.getWidth() / 2, masked.getHeight() / 2));
+        return Color.alpha(masked.getPixel(masked.getWidth() / 5, masked.getHeight() / 5));
+    }
+
+    /** A user's drag of the bar to progress. */
+    static void drag(SeekBar bar, int progress) {
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        listener.onStopTrackingTouch(bar);
+    }
+
+    @Test
+    public void gridShowsEveryShapeAndATapOpensTheEditorWithThatShape() throws Exception {
+        Intent toEditor = tapShape(4);
+        assertEquals("Creative Art", ((TextView) grid.findViewById(R.id.textViewHeader)).getText().toString());
+        assertEquals(Act_CreateCustomPic.class.getName(), toEditor.getComponent().getClassName());
+        android.content.res.Resources resources = grid.getResources();
+        assertEquals("shapeframe5", resources.getResourceEntryName(toEditor.getIntExtra("Shape", 0)));
+        assertEquals("bokeh5", resources.getResourceEntryName(toEditor.getIntExtra("Bokeh", 0)));
+        assertEquals("mask5", resources.getResourceEntryName(toEditor.getIntExtra("Mask", 0)));
+
+        assertEquals(FrameIdTables.shapeThumbIds.length, grid.gridView.getCount());
+        for (int i = 0; i < FrameIdTables.shapeThumbIds.length; i++) {
+            ImageView thumb = grid.adapter.getView(i, null, grid.gridView).findViewById(R.id.appicon);
+            int thumbId = FrameIdTables.shapeThumbIds[i];
+            waitFor(() -> shows(thumb.getDrawable(), thumbId));
+        }
+    }
+
+    @Test
+    public void editorShowsThePhotoInTheShapeOverItsBlurAndTheStripsAndBarsChangeIt() {
+        Act_CreateCustomPic editor = editorWithPhoto(1);
+        assertSame(App.cachedOverlay, bitmapOf(editor.maskImage));
+        assertEquals(80, bitmapOf(editor.blurImage).getWidth());
+        assertEquals(PHOTO, bitmapOf(editor.blurImage).getPixel(40, 40));
+        assertTrue(shows(editor.maskLayout.getBackground(), FrameIdTables.shapeFrameIds[1]));
+        assertTrue(shows(editor.bokehImage.getDrawable(), FrameIdTables.bokehIds[1]));
+        assertEquals(80, editor.bokehImage.getImageAlpha());
+        assertEquals(0, cornerAlpha(editor));
+
+        editor.findViewById(R.id.relativeShape).performClick();
+        assertEquals(View.VISIBLE, editor.shapePanel.getVisibility());
+        ViewGroup shapes = editor.findViewById(R.id.lin_Shape);
+        assertEquals(FrameIdTables.shapeThumbIds.length, shapes.getChildCount());
+        shapes.getChildAt(0).performClick();
+        assertTrue(shows(editor.maskLayout.getBackground(), FrameIdTables.shapeFrameIds[0]));
+        assertEquals(255, cornerAlpha(editor));
+
+        editor.findViewById(R.id.relativeBokeh).performClick();
+        assertEquals(View.VISIBLE, editor.bokehPanel.getVisibility());
+        assertEquals(View.GONE, editor.shapePanel.getVisibility());
+        ((ViewGroup) editor.findViewById(R.id.lin_Bokeh)).getChildAt(3).performClick();
+        assertTrue(shows(editor.bokehImage.getDrawable(), FrameIdTables.bokehIds[3]));
+
+        editor.findViewById(R.id.relativeAdjust).performClick();
+        assertEquals(View.VISIBLE, editor.opacityLayout.getVisibility());
+        assertEquals(View.GONE, editor.bokehPanel.getVisibility());
+        drag(editor.opacitySeekBar, 200);
+        assertEquals(200, editor.bokehImage.getImageAlpha());
+        Bitmap blurred = bitmapOf(editor.blurImage);
+        drag(editor.blurSeekBar, 5);
+        assertNotSame(blurred, bitmapOf(editor.blurImage));
+        assertEquals(80, bitmapOf(editor.blurImage).getWidth());
+    }
+
+    @Test
+    public void colourPickerSquareToggleTextAndStickersWork() {
+        Act_CreateCustomPic editor = editorWithPhoto(0);
+        editor.findViewById(R.id.relativeColor).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.RED, ((ColorDrawable) editor.findViewById(R.id.linscolor).getBackground()).getColor());
+
+        editor.findViewById(R.id.relativeSqure).performClick();
+        assertEquals("portrait", ((TextView) editor.findViewById(R.id.textcolorBtn)).getText().toString());
+        assertEquals(320, editor.saveArea.getLayoutParams().height);
+        assertEquals(213, editor.canvasLayout.getLayoutParams().width);
+        editor.findViewById(R.id.relativeSqure).performClick();
+        assertEquals("square", ((TextView) editor.findViewById(R.id.textcolorBtn)).getText().toString());
+        assertEquals(372, editor.saveArea.getLayoutParams().height);
+        assertEquals(266, editor.canvasLayout.getLayoutParams().width);
+
+        editor.findViewById(R.id.relativeTextBtn).performClick();
+        assertTrue(editor.textDialog.isShowing());
+        editor.textEditor.setText("Hello");
+        editor.doneIcon.performClick();
+        assertFalse(editor.textDialog.isShowing());
+        assertEquals(1, editor.stickerLayer.getChildCount());
+        assertSame(editor.selectedSticker, editor.stickerLayer.getChildAt(0));
+
+        editor.findViewById(R.id.relativeStickerBtn).performClick();
+        assertSame(StickerCatalog.stickerGroups[1], editor.stickerAdapter.items);
+        ImageView[] tabs = {editor.stickIcon0, editor.stickIcon1, editor.stickIcon2, editor.stickIcon3,
+                editor.stickIcon4, editor.stickIcon5, editor.stickIcon6, editor.stickIcon7};
+        int[] groups = {1, 0, 2, 3, 4, 5, 6, 7};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            assertSame(StickerCatalog.stickerGroups[groups[i]], editor.stickerAdapter.items);
+        }
+        idle();
+        editor.stickerGridView.getChildAt(0).performClick();
+        assertFalse(editor.stickerDialog.isShowing());
+        assertEquals(2, editor.stickerLayer.getChildCount());
+        assertTrue(editor.stickerLayer.getChildAt(1) instanceof StickerView);
+        assertSame(editor.selectedSticker, editor.stickerLayer.getChildAt(1));
+    }
+
+    @Test
+    public void saveWritesTheShownPictureToSavedAndOpensTheShareScreen() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Act_CreateCustomPic editor = editorWithPhoto(1);
+        Bitmap shown = drawn(editor.saveArea);
+        editor.findViewById(R.id.relativeSavedBtn).performClick();
+        idle();
+
+        File saved = new File(App.cachedFilePath);
+        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        // Cropped to the box of non-transparent pixels; the black background fills it all, and the
+        // box's width and height leave out its last column and row.
+        assertTrue(png.sameAs(Bitmap.createBitmap(shown, 0, 0, shown.getWidth() - 1, shown.getHeight() - 1)));
+        assertEquals(PHOTO, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backClosesTheOpenPanelFirstAndBlurZeroShowsThePhotoItself() {
+        Act_CreateCustomPic editor = editorWithPhoto(2);
+        editor.findViewById(R.id.relativeAdjust).performClick();
+        drag(editor.blurSeekBar, 0);
+        assertSame(App.cachedOverlay, bitmapOf(editor.blurImage));
+        assertEquals(1, editor.blurRadius);
+
+        editor.onBackPressed();
+        assertEquals(View.GONE, editor.opacityLayout.getVisibility());
+        assertFalse(editor.isFinishing());
+        editor.findViewById(R.id.relativeShape).performClick();
+        editor.onBackPressed();
+        assertEquals(View.GONE, editor.shapePanel.getVisibility());
+        assertFalse(editor.isFinishing());
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void textDialogRefusesEmptyTextCyclesAlignmentAndBackClosesIt() {
+        Act_CreateCustomPic editor = editorWithPhoto(0);
+        editor.findViewById(R.id.relativeTextBtn).performClick();
+        editor.doneIcon.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+        assertEquals(0, editor.stickerLayer.getChildCount());
+
+        int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER};
+        for (int gravity : gravities) {
+            editor.alignIcon.performClick();
+            assertEquals(gravity & Gravity.HORIZONTAL_GRAVITY_MASK, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+
+        editor.textDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(editor.textDialog.isShowing());
+    }
+}
