@@ -15,8 +15,10 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.frame.ads.FrameResources;
 import app.main.App;
 
+import com.bramerel.frame.online.Activity_FrameSqure;
 import com.lib.creationview.ViewCreationSaved;
 
 import c.c.b.a.a.AdListener;
@@ -51,6 +53,8 @@ public class Activitiy_StartScreen extends Activity {
 
         openOnClick(R.id.btnGame, GameAd.class);
         openOnClick(R.id.btnMyCreations, ViewCreationSaved.class);
+        openFramesOnClick(R.id.btnSquareFrame, "Square Frame", FrameResources.frameShowIds, FrameResources.frameIds);
+        openFramesOnClick(R.id.btnTrendingFrame, "Trending Frame", FrameResources.shuffledShowIds, FrameResources.shuffledFrameIds);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
             loadNativeAd();
@@ -65,6 +69,19 @@ public class Activitiy_StartScreen extends Activity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Activitiy_StartScreen.this, screen));
+            }
+        });
+    }
+
+    /** Activity_FrameSqure shows the name and previews set here; a tapped preview opens the frame at its position. */
+    public void openFramesOnClick(int buttonId, final String name, final int[] previewIds, final int[] frameIds) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FrameResources.currentName = name;
+                FrameResources.currentIds = previewIds;
+                FrameResources.previousIds = frameIds;
+                startActivity(new Intent(Activitiy_StartScreen.this, Activity_FrameSqure.class));
             }
         });
     }

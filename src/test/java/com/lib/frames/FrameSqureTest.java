@@ -1,0 +1,308 @@
+package com.lib.frames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.frame.ads.FrameResources;
+import app.frame.listener.StickerView;
+import app.main.App;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import com.bramerel.frame.online.Activity_FrameSqure;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
+import com.lib.takeimage.CustomeGalleryActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The square-frame entries of the start screen, their grid and the Act_FrameSqure editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w320dp-h480dp-mdpi")
+public class FrameSqureTest {
+    static final int PHOTO = 0xFFFF00FF, TEXT = Color.parseColor("#ffeb3b"), BACKGROUND = Color.parseColor("#2196f3");
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Activitiy_StartScreen.imagePermission);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits for Picasso's threads, running what they post to the main thread. Its dispatcher
+     * hands results over in batches after a delay on the (test-driven) clock, so the clock moves on.
+     */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static Bitmap shown(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
+
+    static boolean shows(ImageView view, int drawableId) {
+        Bitmap bitmap = shown(view);
+        return bitmap != null && bitmap.sameAs(BitmapFactory.decodeResource(view.getResources(), drawableId));
+    }
+
+    static Activity_FrameSqure grid(int entry) {
+        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
+        start.findViewById(entry).performClick();
+        Intent open = shadowOf(start).getNextStartedActivity();
+        assertEquals(Activity_FrameSqure.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(Activity_FrameSqure.class, open).setup().get();
+    }
+
+    static View cell(GridView grid, int position) {
+        return grid.getAdapter().getView(position, null, grid);
+    }
+
+    /** The trending entry's second preview opens its frame in the editor. */
+    static Act_FrameSqure editor() throws Exception {
+        Activity_FrameSqure grid = grid(R.id.btnTrendingFrame);
+        cell(grid.findViewById(R.id.gridview_Category), 1).performClick();
+        Act_FrameSqure editor = Robolectric.buildActivity(Act_FrameSqure.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        waitFor(() -> editor.progressLayout.getVisibility() == View.GONE);
+        // Picasso fades the frame in over 200 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return editor;
+    }
+
+    static void touch(View parent, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1f;
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        parent.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Picks a one-colour photo through the picker, drags it by (30, -10) and pinches it to twice its size. */
+    static void pickAndPlacePhoto(Act_FrameSqure editor) {
+        editor.findViewById(R.id.relativePasteBtn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(CustomeGalleryActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(108, pick.requestCode);
+        assertTrue(pick.intent.getBooleanExtra("cropDialog", false));
+        assertEquals(3, pick.intent.getIntExtra("portLand", 0));
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(PHOTO);
+        App.cachedOverlay = photo;
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", "/photo.png"));
+        assertSame(photo, shown(editor.mainImage));
+
+        touch(editor.saveLayout, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(editor.saveLayout, MotionEvent.ACTION_MOVE, 130, 90);
+        touch(editor.saveLayout, MotionEvent.ACTION_UP, 130, 90);
+        touch(editor.saveLayout, MotionEvent.ACTION_DOWN, 110, 160);
+        touch(editor.saveLayout, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 110, 160, 210, 160);
+        touch(editor.saveLayout, MotionEvent.ACTION_MOVE, 60, 160, 260, 160);
+        touch(editor.saveLayout, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 160, 260, 160);
+        touch(editor.saveLayout, MotionEvent.ACTION_UP, 60, 160);
+        assertEquals(30f, editor.mainImage.getTranslationX(), 0.01f);
+        assertEquals(2f, editor.mainImage.getScaleX(), 0.01f);
+    }
+
+    /** Walks the text dialog's tabs (font, colour, background with opacity, alignment, keyboard), types and adds the text. */
+    static void addText(Act_FrameSqure editor, int opacity) {
+        editor.findViewById(R.id.relativeTextBtn).performClick();
+        assertSame(editor.textDialog, ShadowDialog.getLatestDialog());
+        editor.fontIcon.performClick();
+        assertEquals(View.VISIBLE, editor.textGridOne.getVisibility());
+        cell(editor.textGridOne, 1).performClick();
+        editor.colorIcon.performClick();
+        assertEquals(View.VISIBLE, editor.textGridTwo.getVisibility());
+        cell(editor.textGridTwo, 14).performClick();
+        assertEquals(TEXT, editor.textEditor.getCurrentTextColor());
+        editor.colorBgIcon.performClick();
+        assertEquals(View.VISIBLE, editor.textOptionsLayout.getVisibility());
+        cell(editor.textGridThree, 9).performClick();
+        editor.textSizeSeekBar.setProgress(opacity);
+        assertEquals((opacity << 24) | (BACKGROUND & 0xFFFFFF), ((ColorDrawable) editor.textEditor.getBackground()).getColor());
+        editor.alignIcon.performClick();
+        assertEquals(Gravity.LEFT, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        editor.alignIcon.performClick();
+        editor.alignIcon.performClick();
+        editor.keyboardIcon.performClick();
+        assertEquals(View.GONE, editor.textGridThree.getVisibility());
+        editor.textEditor.setText("Hello");
+        editor.doneIcon.performClick();
+        assertFalse(editor.textDialog.isShowing());
+    }
+
+    /** Adds the first sticker of tab 3 and drags it right by 90 so it leaves the text uncovered. */
+    static void addSticker(Act_FrameSqure editor) {
+        editor.findViewById(R.id.relativeStickerBtn).performClick();
+        editor.stickerView3.performClick();
+        GridView stickers = editor.stickerGrid;
+        assertEquals(StickerCatalog.stickerGroups[3].length, stickers.getAdapter().getCount());
+        cell(stickers, 0).performClick();
+        assertFalse(editor.stickerDialog.isShowing());
+        idle();
+        touch(editor.stickerContainer, MotionEvent.ACTION_DOWN, 160, 160);
+        touch(editor.stickerContainer, MotionEvent.ACTION_MOVE, 250, 160);
+        touch(editor.stickerContainer, MotionEvent.ACTION_UP, 250, 160);
+    }
+
+    @Test
+    public void eachEntryShowsEveryPreviewOfItsPairAndATapOpensTheFrameAtThatPosition() throws Exception {
+        int[] entries = {R.id.btnSquareFrame, R.id.btnTrendingFrame};
+        String[] names = {"Square Frame", "Trending Frame"};
+        int[][] previews = {FrameResources.frameShowIds, FrameResources.shuffledShowIds};
+        int[][] frames = {FrameResources.frameIds, FrameResources.shuffledFrameIds};
+        for (int entry = 0; entry < 2; entry++) {
+            Activity_FrameSqure grid = grid(entries[entry]);
+            assertEquals(names[entry], ((TextView) grid.findViewById(R.id.textViewHeader)).getText().toString());
+            int count = ((GridView) grid.findViewById(R.id.gridview_Category)).getAdapter().getCount();
+            assertEquals(previews[entry].length, count);
+            for (int i = 0; i < count; i++) {
+                ImageView image = cell(grid.findViewById(R.id.gridview_Category), i).findViewById(R.id.appicon);
+                int preview = previews[entry][i];
+                waitFor(() -> shows(image, preview));
+            }
+            cell(grid.findViewById(R.id.gridview_Category), 1).performClick();
+            Intent open = shadowOf(grid).getNextStartedActivity();
+            assertEquals(Act_FrameSqure.class.getName(), open.getComponent().getClassName());
+            assertEquals(frames[entry][1], open.getIntExtra("imglink", 0));
+        }
+    }
+
+    @Test
+    public void editorShowsTheFrameAndAddsPhotoTextStickerAndTint() throws Exception {
+        Act_FrameSqure editor = editor();
+        assertTrue(shows(editor.pasteBackground, FrameResources.shuffledFrameIds[1]));
+        pickAndPlacePhoto(editor);
+
+        editor.findViewById(R.id.relativeTextBtn).performClick();
+        editor.doneIcon.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+        editor.textDialog.dismiss();
+        addText(editor, 128);
+        addSticker(editor);
+        assertEquals(2, editor.stickerContainer.getChildCount());
+        assertTrue(editor.stickerContainer.getChildAt(0) instanceof StickerView);
+        assertSame(editor.stickerContainer.getChildAt(1), editor.selectedView);
+
+        editor.findViewById(R.id.relativecolor).performClick();
+        assertNotNull(editor.pasteBackground.getColorFilter());
+        editor.findViewById(R.id.relativecolor).performClick();
+        assertNull(editor.pasteBackground.getColorFilter());
+    }
+
+    @Test
+    public void withoutAPhotoTheButtonsAskForOne() throws Exception {
+        // onCreate always shows a picture (the last pick or the sample), so no user path leaves
+        // these flags unset; they are set here as before a picture is in place.
+        Act_FrameSqure editor = editor();
+        editor.hasImage = false;
+        editor.imageState = 1;
+        for (int button : new int[]{R.id.relativeTextBtn, R.id.relativeStickerBtn, R.id.relativeSavedBtn}) {
+            ShadowToast.reset();
+            editor.findViewById(button).performClick();
+            assertEquals("First Select Image From Gallery??", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    @Test
+    public void saveWritesThePngWithFramePhotoTextAndStickerAndOpensTheShareScreen() throws Exception {
+        Act_FrameSqure editor = editor();
+        pickAndPlacePhoto(editor);
+        addText(editor, 255);
+        addSticker(editor);
+        editor.findViewById(R.id.relativeSavedBtn).performClick();
+        idle();
+
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        SharedPreferences share = editor.getSharedPreferences("myshare", Activity.MODE_PRIVATE);
+        assertEquals(2, share.getInt("sharecollage", 0));
+        assertEquals(App.rootDir.getAbsolutePath() + "/" + App.selectedPath + ".png", share.getString("path", null));
+        File saved = new File(App.rootDir, "saved/" + App.selectedPath + ".png");
+        assertEquals(saved.getAbsolutePath(), App.cachedFilePath);
+        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), FrameResources.shuffledFrameIds[1]);
+        Bitmap sticker = BitmapFactory.decodeResource(editor.getResources(), StickerCatalog.stickerGroups[3][0]);
+        assertEquals(frame.getPixel(0, 0), png.getPixel(3, 3));
+        assertEquals(PHOTO, png.getPixel(160, 60));
+        assertEquals(sticker.getPixel(48, 48), png.getPixel(250, 160));
+        boolean background = false, text = false;
+        for (int x = 100; x < 220; x++) {
+            for (int y = 140; y < 180; y++) {
+                background |= png.getPixel(x, y) == BACKGROUND;
+                text |= png.getPixel(x, y) == TEXT;
+            }
+        }
+        assertTrue(background && text);
+    }
+
+    @Test
+    public void aFailedWriteSaysSavingFailed() throws Exception {
+        Act_FrameSqure editor = editor();
+        // A file where the "saved" folder belongs makes the write fail.
+        new File(App.rootDir, "saved").createNewFile();
+        editor.findViewById(R.id.relativeSavedBtn).performClick();
+        idle();
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.getSharedPreferences("myshare", Activity.MODE_PRIVATE).contains("path"));
+    }
+}
