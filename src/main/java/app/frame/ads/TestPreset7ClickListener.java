@@ -13,10 +13,10 @@ public class TestPreset7ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // Sets both the show paths and the full paths to the featured pair, and the style name to
+        // Sets both the show paths and the full paths to the style7 pair, and the style name to
         // styleNames entry 7, before openMore runs.
-        FrameSelectionState.selectedShowPaths = FrameSelectionState.featuredShowPaths;
-        FrameSelectionState.selectedPaths = FrameSelectionState.featuredPaths;
+        FrameSelectionState.selectedShowPaths = FrameSelectionState.style7ShowPaths;
+        FrameSelectionState.selectedPaths = FrameSelectionState.style7Paths;
         FrameSelectionState.selectedStyle = FrameSelectionState.styleNames.get(7);
         TestActivity.openMore(this.activity);
     }

@@ -13,7 +13,7 @@ import com.lib.frames.Act_Frame;
 
 /**
  * Done button of the text dialog. It draws the editor into a bitmap, wraps it in a new StickerView
- * on stickerLayer, and makes that sticker the only one in edit mode.
+ * on stickerLayout, and makes that sticker the only one in edit mode.
  */
 public class AddTextClick implements View.OnClickListener {
     public final Act_Frame frame;
@@ -89,12 +89,12 @@ public class AddTextClick implements View.OnClickListener {
             public void onDelete() {
                 // The sticker is removed from both the list and the layer so the two stay in step.
                 AddTextClick.this.frame.stickerViews.remove(stickerView);
-                AddTextClick.this.frame.stickerLayer.removeView(stickerView);
+                AddTextClick.this.frame.stickerLayout.removeView(stickerView);
             }
         });
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
-        this.frame.stickerLayer.addView(stickerView, layoutParams);
+        this.frame.stickerLayout.addView(stickerView, layoutParams);
         this.frame.stickerViews.add(stickerView);
         // The previous active sticker, if there is one, leaves edit mode, keeping the single-edit
         // rule.

@@ -40,13 +40,13 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.main.App;
 import app.main.LoadingDialog;
-import com.lib.editor.InterstitialLoadCallback;
+import app.frame.listener.AdLoadCallback;
 import app.frame.listener.FrameTabListener;
 import app.frame.listener.FrameTabOneClickListener;
 import app.frame.listener.FrameTabTwoClickListener;
 import app.frame.listener.FrameTabThreeClickListener;
 import app.frame.listener.FrameTabFourClickListener;
-import com.lib.editor.FrameStyle5Click;
+import app.frame.listener.FrameStyle5Click;
 import app.frame.listener.FrameStyle6Click;
 import app.frame.listener.FrameStyle7Click;
 import app.frame.listener.AddTextClick;
@@ -312,7 +312,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                 }
             });
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), adRequest, new InterstitialLoadCallback(this));
+            InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), adRequest, new AdLoadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -484,7 +484,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                     stickerDialog.getWindow().setStatusBarColor(getResources().getColor(R.color.colortopbar));
                     stickerDialog.getWindow().setNavigationBarColor(getResources().getColor(R.color.colortopbar));
                     TextView typeFrame = (TextView) stickerDialog.findViewById(R.id.type_textview);
-                    typeFrame.setTypeface(App.getTypeface(getApplicationContext()));
+                    typeFrame.setTypeface(App.loadFont(getApplicationContext()));
                     stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridViewSticker);
                     stickerAdapter = new FrameListAdapter(Act_Frame.this, R.layout.row_sticker_item, StickerCatalog.stickerGroups[0], Act_Frame.this);
                     stickerGrid.setAdapter(stickerAdapter);

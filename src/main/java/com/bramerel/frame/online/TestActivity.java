@@ -220,7 +220,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
          * The response must be a JSON object with a "data" array whose entries each carry "name"
          * and an "issue" array of objects with "thumb" and "image".
          */
-        final String SERVER_URL = "https://photoframes.example/Frame/test.json";
+        final String SERVER_URL = System.getProperty("frames.server", "https://photoframes.example") + "/Frame/test.json";
         /**
          * Written on the background thread and read in onPostExecute. AsyncTask orders
          * onPostExecute after doInBackground, so the values written there are visible.
@@ -280,7 +280,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
          * Rebuilds every category list, then fills them from the "data" array of json. Entry i of
          * "data" feeds row i: its "name" goes to styleNames, and each element of its "issue" array
          * adds one "thumb" to the row's display list and one "image" to the row's path list. For
-         * example, entry 8 fills extraPathsR with thumbs and extraPathsS with images, which row 8
+         * example, entry 8 fills style8ShowPaths with thumbs and style8Paths with images, which row 8
          * reads back. Entries past index 25 add a name but no paths.
          */
         private void createParser(JSONObject json) {
@@ -304,44 +304,44 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 FrameSelectionState.birthdayPaths = new ArrayList<String>();
                 FrameSelectionState.floralShowPaths = new ArrayList<String>();
                 FrameSelectionState.floralPaths = new ArrayList<String>();
-                FrameSelectionState.featuredShowPaths = new ArrayList<String>();
-                FrameSelectionState.featuredPaths = new ArrayList<String>();
-                FrameSelectionState.extraPathsR = new ArrayList<String>();
-                FrameSelectionState.extraPathsS = new ArrayList<String>();
-                FrameSelectionState.extraPathsT = new ArrayList<String>();
-                FrameSelectionState.extraPathsU = new ArrayList<String>();
-                FrameSelectionState.extraPathsV = new ArrayList<String>();
-                FrameSelectionState.extraPathsW = new ArrayList<String>();
-                FrameSelectionState.extraPathsX = new ArrayList<String>();
-                FrameSelectionState.extraPathsY = new ArrayList<String>();
-                FrameSelectionState.extraPathsZ = new ArrayList<String>();
-                FrameSelectionState.extraPathsAA = new ArrayList<String>();
-                FrameSelectionState.extraPathsBB = new ArrayList<String>();
-                FrameSelectionState.extraPathsCC = new ArrayList<String>();
-                FrameSelectionState.extraPathsDD = new ArrayList<String>();
-                FrameSelectionState.extraPathsEE = new ArrayList<String>();
-                FrameSelectionState.extraPathsFF = new ArrayList<String>();
-                FrameSelectionState.extraPathsGG = new ArrayList<String>();
-                FrameSelectionState.extraPathsHH = new ArrayList<String>();
-                FrameSelectionState.extraPathsII = new ArrayList<String>();
-                FrameSelectionState.extraPathsJJ = new ArrayList<String>();
-                FrameSelectionState.extraPathsKK = new ArrayList<String>();
-                FrameSelectionState.extraPathsLL = new ArrayList<String>();
-                FrameSelectionState.extraPathsMM = new ArrayList<String>();
-                FrameSelectionState.extraPathsNN = new ArrayList<String>();
-                FrameSelectionState.extraPathsOO = new ArrayList<String>();
-                FrameSelectionState.extraPathsPP = new ArrayList<String>();
-                FrameSelectionState.extraPathsQQ = new ArrayList<String>();
-                FrameSelectionState.extraPathsRR = new ArrayList<String>();
-                FrameSelectionState.extraPathsSS = new ArrayList<String>();
-                FrameSelectionState.extraPathsTT = new ArrayList<String>();
-                FrameSelectionState.extraPathsUU = new ArrayList<String>();
-                FrameSelectionState.extraPathsVV = new ArrayList<String>();
-                FrameSelectionState.extraPathsWW = new ArrayList<String>();
-                FrameSelectionState.extraPathsXX = new ArrayList<String>();
-                FrameSelectionState.extraPathsYY = new ArrayList<String>();
-                FrameSelectionState.extraPathsZZ = new ArrayList<String>();
-                FrameSelectionState.extraPathsA0 = new ArrayList<String>();
+                FrameSelectionState.style7ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style7Paths = new ArrayList<String>();
+                FrameSelectionState.style8ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style8Paths = new ArrayList<String>();
+                FrameSelectionState.style9ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style9Paths = new ArrayList<String>();
+                FrameSelectionState.style10ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style10Paths = new ArrayList<String>();
+                FrameSelectionState.style11ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style11Paths = new ArrayList<String>();
+                FrameSelectionState.style12ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style12Paths = new ArrayList<String>();
+                FrameSelectionState.style13ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style13Paths = new ArrayList<String>();
+                FrameSelectionState.style14ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style14Paths = new ArrayList<String>();
+                FrameSelectionState.style15ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style15Paths = new ArrayList<String>();
+                FrameSelectionState.style16ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style16Paths = new ArrayList<String>();
+                FrameSelectionState.style17ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style17Paths = new ArrayList<String>();
+                FrameSelectionState.style18ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style18Paths = new ArrayList<String>();
+                FrameSelectionState.style19ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style19Paths = new ArrayList<String>();
+                FrameSelectionState.style20ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style20Paths = new ArrayList<String>();
+                FrameSelectionState.style21ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style21Paths = new ArrayList<String>();
+                FrameSelectionState.style22ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style22Paths = new ArrayList<String>();
+                FrameSelectionState.style23ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style23Paths = new ArrayList<String>();
+                FrameSelectionState.style24ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style24Paths = new ArrayList<String>();
+                FrameSelectionState.style25ShowPaths = new ArrayList<String>();
+                FrameSelectionState.style25Paths = new ArrayList<String>();
 
 
                 // A null json leaves every list empty and statusMessage at its failure value, so
@@ -385,74 +385,74 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                                     FrameSelectionState.floralShowPaths.add(jsonObject.getString("thumb"));
                                     FrameSelectionState.floralPaths.add(jsonObject.getString("image"));
                                 } else if (i == 7) {
-                                    FrameSelectionState.featuredShowPaths.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.featuredPaths.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style7ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style7Paths.add(jsonObject.getString("image"));
                                 } else if (i == 8) {
-                                    FrameSelectionState.extraPathsR.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsS.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style8ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style8Paths.add(jsonObject.getString("image"));
                                 } else if (i == 9) {
-                                    FrameSelectionState.extraPathsT.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsU.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style9ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style9Paths.add(jsonObject.getString("image"));
                                 } else if (i == 10) {
-                                    FrameSelectionState.extraPathsV.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsW.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style10ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style10Paths.add(jsonObject.getString("image"));
                                 } else if (i == 11) {
-                                    FrameSelectionState.extraPathsX.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsY.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style11ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style11Paths.add(jsonObject.getString("image"));
                                 } else if (i == 12) {
-                                    FrameSelectionState.extraPathsZ.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsAA.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style12ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style12Paths.add(jsonObject.getString("image"));
                                 }else if (i == 13) {
-                                    FrameSelectionState.extraPathsBB.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsCC.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style13ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style13Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 14) {
-                                    FrameSelectionState.extraPathsDD.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsEE.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style14ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style14Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 15) {
-                                    FrameSelectionState.extraPathsFF.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsGG.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style15ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style15Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 16) {
-                                    FrameSelectionState.extraPathsHH.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsII.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style16ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style16Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 17) {
-                                    FrameSelectionState.extraPathsJJ.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsKK.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style17ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style17Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 18) {
-                                    FrameSelectionState.extraPathsLL.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsMM.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style18ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style18Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 19) {
-                                    FrameSelectionState.extraPathsNN.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsOO.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style19ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style19Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 20) {
-                                    FrameSelectionState.extraPathsPP.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsQQ.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style20ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style20Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 21) {
-                                    FrameSelectionState.extraPathsRR.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsSS.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style21ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style21Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 22) {
-                                    FrameSelectionState.extraPathsTT.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsUU.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style22ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style22Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 23) {
-                                    FrameSelectionState.extraPathsVV.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsWW.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style23ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style23Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 24) {
-                                    FrameSelectionState.extraPathsXX.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsYY.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style24ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style24Paths.add(jsonObject.getString("image"));
                                 }
                                 else if (i == 25) {
-                                    FrameSelectionState.extraPathsZZ.add(jsonObject.getString("thumb"));
-                                    FrameSelectionState.extraPathsA0.add(jsonObject.getString("image"));
+                                    FrameSelectionState.style25ShowPaths.add(jsonObject.getString("thumb"));
+                                    FrameSelectionState.style25Paths.add(jsonObject.getString("image"));
                                 }
                             }
 
@@ -689,15 +689,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title7.setText(FrameSelectionState.styleNames.get(7));
 
             layout7 = (LinearLayout) findViewById(R.id.lin7);
-            for (int i = 0; i < FrameSelectionState.featuredShowPaths.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style7ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.featuredShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style7ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.featuredPaths.get(i));
+                img.setTag(FrameSelectionState.style7Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -714,15 +714,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title8.setText(FrameSelectionState.styleNames.get(8));
 
             layout8 = (LinearLayout) findViewById(R.id.lin8);
-            for (int i = 0; i < FrameSelectionState.extraPathsR.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style8ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsR.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style8ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsS.get(i));
+                img.setTag(FrameSelectionState.style8Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -739,15 +739,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title9.setText(FrameSelectionState.styleNames.get(9));
 
             layout9 = (LinearLayout) findViewById(R.id.lin9);
-            for (int i = 0; i < FrameSelectionState.extraPathsT.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style9ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsT.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style9ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsU.get(i));
+                img.setTag(FrameSelectionState.style9Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -764,15 +764,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title10.setText(FrameSelectionState.styleNames.get(10));
 
             layout10 = (LinearLayout) findViewById(R.id.lin10);
-            for (int i = 0; i < FrameSelectionState.extraPathsV.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style10ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsV.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style10ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsW.get(i));
+                img.setTag(FrameSelectionState.style10Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -789,15 +789,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title11.setText(FrameSelectionState.styleNames.get(11));
 
             layout11 = (LinearLayout) findViewById(R.id.lin11);
-            for (int i = 0; i < FrameSelectionState.extraPathsX.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style11ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsX.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style11ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsY.get(i));
+                img.setTag(FrameSelectionState.style11Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -814,15 +814,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title12.setText(FrameSelectionState.styleNames.get(12));
 
             layout12 = (LinearLayout) findViewById(R.id.lin12);
-            for (int i = 0; i < FrameSelectionState.extraPathsZ.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style12ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsZ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style12ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsAA.get(i));
+                img.setTag(FrameSelectionState.style12Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -839,15 +839,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title13.setText(FrameSelectionState.styleNames.get(13));
 
             layout13 = (LinearLayout) findViewById(R.id.lin13);
-            for (int i = 0; i < FrameSelectionState.extraPathsBB.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style13ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsBB.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style13ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsCC.get(i));
+                img.setTag(FrameSelectionState.style13Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -864,15 +864,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title14.setText(FrameSelectionState.styleNames.get(14));
 
             layout14 = (LinearLayout) findViewById(R.id.lin14);
-            for (int i = 0; i < FrameSelectionState.extraPathsDD.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style14ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsDD.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style14ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsEE.get(i));
+                img.setTag(FrameSelectionState.style14Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -889,15 +889,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title15.setText(FrameSelectionState.styleNames.get(15));
 
             layout15 = (LinearLayout) findViewById(R.id.lin15);
-            for (int i = 0; i < FrameSelectionState.extraPathsFF.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style15ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsFF.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style15ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsGG.get(i));
+                img.setTag(FrameSelectionState.style15Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -914,15 +914,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title16.setText(FrameSelectionState.styleNames.get(16));
 
             layout16 = (LinearLayout) findViewById(R.id.lin16);
-            for (int i = 0; i < FrameSelectionState.extraPathsHH.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style16ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsHH.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style16ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsII.get(i));
+                img.setTag(FrameSelectionState.style16Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -939,15 +939,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title17.setText(FrameSelectionState.styleNames.get(17));
 
             layout17 = (LinearLayout) findViewById(R.id.lin17);
-            for (int i = 0; i < FrameSelectionState.extraPathsJJ.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style17ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsJJ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style17ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsKK.get(i));
+                img.setTag(FrameSelectionState.style17Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -964,15 +964,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title18.setText(FrameSelectionState.styleNames.get(18));
 
             layout18 = (LinearLayout) findViewById(R.id.lin18);
-            for (int i = 0; i < FrameSelectionState.extraPathsLL.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style18ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsLL.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style18ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsMM.get(i));
+                img.setTag(FrameSelectionState.style18Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -989,15 +989,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title19.setText(FrameSelectionState.styleNames.get(19));
 
             layout19 = (LinearLayout) findViewById(R.id.lin19);
-            for (int i = 0; i < FrameSelectionState.extraPathsNN.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style19ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsNN.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style19ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsOO.get(i));
+                img.setTag(FrameSelectionState.style19Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -1014,15 +1014,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title20.setText(FrameSelectionState.styleNames.get(20));
 
             layout20 = (LinearLayout) findViewById(R.id.lin20);
-            for (int i = 0; i < FrameSelectionState.extraPathsPP.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style20ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsPP.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style20ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsQQ.get(i));
+                img.setTag(FrameSelectionState.style20Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -1039,15 +1039,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title21.setText(FrameSelectionState.styleNames.get(21));
 
             layout21 = (LinearLayout) findViewById(R.id.lin21);
-            for (int i = 0; i < FrameSelectionState.extraPathsRR.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style21ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsRR.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style21ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsSS.get(i));
+                img.setTag(FrameSelectionState.style21Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -1064,15 +1064,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title22.setText(FrameSelectionState.styleNames.get(22));
 
             layout22 = (LinearLayout) findViewById(R.id.lin22);
-            for (int i = 0; i < FrameSelectionState.extraPathsTT.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style22ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsTT.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style22ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsUU.get(i));
+                img.setTag(FrameSelectionState.style22Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -1089,15 +1089,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title23.setText(FrameSelectionState.styleNames.get(23));
 
             layout23 = (LinearLayout) findViewById(R.id.lin23);
-            for (int i = 0; i < FrameSelectionState.extraPathsVV.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style23ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsVV.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style23ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsWW.get(i));
+                img.setTag(FrameSelectionState.style23Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -1114,15 +1114,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title24.setText(FrameSelectionState.styleNames.get(24));
 
             layout24 = (LinearLayout) findViewById(R.id.lin24);
-            for (int i = 0; i < FrameSelectionState.extraPathsXX.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style24ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsXX.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style24ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsYY.get(i));
+                img.setTag(FrameSelectionState.style24Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 
@@ -1139,15 +1139,15 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
             title25.setText(FrameSelectionState.styleNames.get(25));
 
             layout25 = (LinearLayout) findViewById(R.id.lin25);
-            for (int i = 0; i < FrameSelectionState.extraPathsZZ.size(); i++) {
+            for (int i = 0; i < FrameSelectionState.style25ShowPaths.size(); i++) {
                 ImageView img = new ImageView(TestActivity.this);
                 LinearLayout.LayoutParams rparam1 = new LinearLayout.LayoutParams(w, h);
                 rparam1.setMargins(15, 15, 15, 15);
                 img.setLayoutParams(rparam1);
-                UiUtils.loadImage(Picasso.get(), FrameSelectionState.extraPathsZZ.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
+                UiUtils.loadImage(Picasso.get(), FrameSelectionState.style25ShowPaths.get(i), R.drawable.samplegallery, R.drawable.ic_error, img);
                 img.setBackgroundResource(R.drawable.imgcorner);
                 img.setClipToOutline(true);
-                img.setTag(FrameSelectionState.extraPathsA0.get(i));
+                img.setTag(FrameSelectionState.style25Paths.get(i));
 
                 img.setOnClickListener(new View.OnClickListener() {
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.main.App;
 
 import com.lib.creationview.ViewCreationSaved;
+import com.bramerel.frame.online.TestActivity;
 
 import c.c.b.a.a.AdListener;
 import c.c.b.a.a.AdLoader;
@@ -51,6 +52,7 @@ public class Activitiy_StartScreen extends Activity {
 
         openOnClick(R.id.btnGame, GameAd.class);
         openOnClick(R.id.btnMyCreations, ViewCreationSaved.class);
+        openOnClick(R.id.btnMagicFrame, TestActivity.class);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
             loadNativeAd();

@@ -1,0 +1,26 @@
+package app.frame.listener;
+
+import android.view.View;
+
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.FrameListAdapter;
+import com.lib.frames.Act_Frame;
+
+/**
+ * Switches the Act_Frame frame list to StickerCatalog.stickerGroups[5].
+ */
+public class FrameStyle5Click implements View.OnClickListener {
+    public final Act_Frame frame;
+
+    public FrameStyle5Click(Act_Frame act_frame) {
+        this.frame = act_frame;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        FrameListAdapter frameListAdapter = this.frame.stickerAdapter;
+        // The items are swapped in place, so the adapter must be notified before the grid redraws.
+        frameListAdapter.items = StickerCatalog.stickerGroups[5];
+        frameListAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,239 @@
+package com.lib.frames;
+
+import static com.bramerel.frame.online.MagicFrameTest.colourOf;
+import static com.bramerel.frame.online.MagicFrameTest.idle;
+import static com.bramerel.frame.online.MagicFrameTest.shown;
+import static com.bramerel.frame.online.MagicFrameTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import app.main.App;
+import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
+import com.lib.takeimage.CustomeGalleryActivity;
+import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
+import feedserver.FeedServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+/** Act_Frame opened on a frame the stand-in feed server names, as TestActivity and Activity_More open it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w320dp-h480dp-mdpi")
+public class ActFrameTest {
+    static final String FRAME = "Frame/image/3-1.png";
+    HttpServer server;
+    String base;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FeedServer.start(0, FeedServer.FILES);
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        App.cachedOverlay = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    static Act_Frame open(String address) {
+        return Robolectric.buildActivity(Act_Frame.class, new Intent().putExtra("imglink", address)).setup().get();
+    }
+
+    Act_Frame editor() throws Exception {
+        Act_Frame editor = open(base + FRAME);
+        waitFor(() -> editor.headerProgress.getVisibility() == View.GONE);
+        return editor;
+    }
+
+    /** The photo button, and the picker's answer as the picker gives it. */
+    static Bitmap pick(Act_Frame editor, int colour) {
+        editor.pickImageButton.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(CustomeGalleryActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(108, started.requestCode);
+        assertTrue(started.intent.getBooleanExtra("cropDialog", false));
+        assertEquals(3, started.intent.getIntExtra("portLand", 0));
+        Bitmap photo = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        App.cachedOverlay = photo;
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("path", "photo.png"));
+        return photo;
+    }
+
+    static void touch(View parent, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1f;
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        parent.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static void tap(GridView grid, int position) {
+        grid.getAdapter().getView(position, null, grid).performClick();
+    }
+
+    @Test
+    public void framePhotoUnderItAndMovingIt() throws Exception {
+        Act_Frame editor = editor();
+        assertEquals(colourOf(FRAME), shown(editor.backgroundImage));
+        Bitmap frame = ((BitmapDrawable) editor.backgroundImage.getDrawable()).getBitmap();
+        assertEquals(0, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+
+        Bitmap photo = pick(editor, Color.YELLOW);
+        assertSame(photo, ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap());
+        View area = editor.saveLayout;
+        touch(area, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(area, MotionEvent.ACTION_MOVE, 130, 90);
+        touch(area, MotionEvent.ACTION_UP, 130, 90);
+        assertEquals(30f, editor.mainImage.getTranslationX(), 0.01f);
+        assertEquals(-10f, editor.mainImage.getTranslationY(), 0.01f);
+        // Two fingers spread to twice their distance while turning a quarter.
+        touch(area, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(area, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 150, 200, 250, 200);
+        touch(area, MotionEvent.ACTION_MOVE, 200, 100, 200, 300);
+        assertEquals(2f, editor.mainImage.getScaleX(), 0.01f);
+        assertEquals(90f, editor.mainImage.getRotation(), 0.5f);
+    }
+
+    @Test
+    public void textDialogFontsColoursBackgroundAlignmentAndDone() throws Exception {
+        Act_Frame editor = editor();
+        editor.textButton.performClick();
+        assertTrue(editor.textDialog.isShowing());
+        InputMethodManager keyboard = (InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        editor.fontIcon.performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+        assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
+        assertEquals(editor.fontPaths.length, editor.fontGrid.getAdapter().getCount());
+        Typeface before = editor.textEditor.getTypeface();
+        tap(editor.fontGrid, 1);
+        assertNotSame(before, editor.textEditor.getTypeface());
+
+        editor.colorIcon.performClick();
+        assertEquals(View.VISIBLE, editor.colorGrid.getVisibility());
+        tap(editor.colorGrid, 5);
+        assertEquals(Color.parseColor(StickerCatalog.stickers[5]), editor.textEditor.getCurrentTextColor());
+
+        editor.colorBgIcon.performClick();
+        assertEquals(View.VISIBLE, editor.backgroundGrid.getVisibility());
+        tap(editor.backgroundGrid, 9);
+        int blue = Color.parseColor(StickerCatalog.stickers[9]);
+        assertEquals(blue, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
+        editor.sizeSeekBar.setProgress(128);
+        assertEquals((blue & 0xffffff) | 0x80000000, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
+
+        int[] alignments = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER};
+        for (int gravity : alignments) {
+            editor.alignIcon.performClick();
+            assertEquals(gravity & Gravity.HORIZONTAL_GRAVITY_MASK, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+
+        editor.doneIcon.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+        editor.textEditor.setText("Hello");
+        editor.doneIcon.performClick();
+        assertFalse(editor.textDialog.isShowing());
+        assertEquals(1, editor.stickerLayout.getChildCount());
+        assertSame(editor.activeSticker, editor.stickerLayout.getChildAt(0));
+    }
+
+    @Test
+    public void stickerTabsAddAStickerAndTheColourButtonTogglesATint() throws Exception {
+        Act_Frame editor = editor();
+        editor.stickerButton.performClick();
+        assertTrue(editor.stickerDialog.isShowing());
+        assertSame(StickerCatalog.stickerGroups[0], editor.stickerAdapter.items);
+        ImageView[] tabs = {editor.stickerImage0, editor.stickerImage1, editor.stickerImage2, editor.stickerImage3,
+                editor.stickerImage4, editor.stickerImage5, editor.stickerImage6, editor.stickerImage7};
+        int[] groups = {1, 0, 2, 3, 4, 5, 6, 7};
+        for (int i = 0; i < 8; i++) {
+            tabs[i].performClick();
+            assertSame(StickerCatalog.stickerGroups[groups[i]], editor.stickerAdapter.items);
+        }
+        tap(editor.stickerGrid, 2);
+        assertFalse(editor.stickerDialog.isShowing());
+        assertEquals(1, editor.stickerLayout.getChildCount());
+
+        editor.colorButton.performClick();
+        assertNotNull(editor.backgroundImage.getColorFilter());
+        editor.colorButton.performClick();
+        assertNull(editor.backgroundImage.getColorFilter());
+    }
+
+    @Test
+    public void saveWritesFrameAndPhotoAndOpensTheShareScreen() throws Exception {
+        Act_Frame editor = editor();
+        pick(editor, Color.YELLOW);
+        // A second later, when Picasso has faded the frame in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.saveButton.performClick();
+        idle();
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        File saved = new File(App.cachedFilePath);
+        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
+        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(colourOf(FRAME), picture.getPixel(2, picture.getHeight() / 2));
+        assertEquals(Color.YELLOW, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+    }
+
+    @Test
+    public void aFrameThatCannotBeFetchedSaysError() throws Exception {
+        Act_Frame editor = open(base + "Frame/image/none.png");
+        waitFor(() -> "Error!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, editor.headerProgress.getVisibility());
+    }
+}
