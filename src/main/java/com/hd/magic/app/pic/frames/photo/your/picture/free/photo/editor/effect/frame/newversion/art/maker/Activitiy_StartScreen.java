@@ -18,9 +18,10 @@ import android.widget.TextView;
 import app.frame.ads.FrameResources;
 import app.main.App;
 
-import com.bramerel.frame.online.Activity_FrameSqurePort;
 import com.bramerel.frame.online.Activity_CustomShapeGrid;
 import com.bramerel.frame.online.Activity_FrameSqure;
+import com.bramerel.frame.online.Activity_FrameSqurePort;
+import com.bramerel.frame.online.TestActivity;
 import com.lib.creationview.ViewCreationSaved;
 
 import c.c.b.a.a.AdListener;
@@ -59,6 +60,7 @@ public class Activitiy_StartScreen extends Activity {
         openOnClick(R.id.btnCreativeArt, Activity_CustomShapeGrid.class);
         openFramesOnClick(R.id.btnSquareFrame, "Square Frame", FrameResources.frameShowIds, FrameResources.frameIds);
         openFramesOnClick(R.id.btnTrendingFrame, "Trending Frame", FrameResources.shuffledShowIds, FrameResources.shuffledFrameIds);
+        openOnClick(R.id.btnMagicFrame, TestActivity.class);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
             loadNativeAd(this, new StartScreenAdListener(this));
