@@ -313,7 +313,7 @@ public class Activity_NewTopCollection extends Activity {
 				if(App.selectedPath!=null){
 					mainUrl = App.selectedPath ;
 				}
-				String url3 = "https://frameserver.example/Frame/" + "Glamour/TopCollection.json" ;
+				String url3 = System.getProperty("frames.server", "https://frameserver.example") + "/Frame/" + "Glamour/TopCollection.json" ;
 				HttpURLConnection hc=null;
 				try {
 					URL url = new URL(url3);

@@ -21,6 +21,8 @@ import app.main.App;
 import com.bramerel.frame.online.Activity_CustomShapeGrid;
 import com.bramerel.frame.online.Activity_FrameSqure;
 import com.bramerel.frame.online.Activity_FrameSqurePort;
+import com.bramerel.frame.online.Activity_HotFrame;
+import com.bramerel.frame.online.Activity_NewTopCollection;
 import com.bramerel.frame.online.TestActivity;
 import com.lib.creationview.ViewCreationSaved;
 
@@ -61,6 +63,8 @@ public class Activitiy_StartScreen extends Activity {
         openFramesOnClick(R.id.btnSquareFrame, "Square Frame", FrameResources.frameShowIds, FrameResources.frameIds);
         openFramesOnClick(R.id.btnTrendingFrame, "Trending Frame", FrameResources.shuffledShowIds, FrameResources.shuffledFrameIds);
         openOnClick(R.id.btnMagicFrame, TestActivity.class);
+        openOnClick(R.id.btnHotFrame, Activity_HotFrame.class);
+        openOnClick(R.id.btnTopCollection, Activity_NewTopCollection.class);
 
         if (App.isNetworkAvailable(getApplicationContext())) {
             loadNativeAd(this, new StartScreenAdListener(this));
@@ -107,7 +111,7 @@ public class Activitiy_StartScreen extends Activity {
 
     /**
      * Requests a native ad for the screen's fl_adplaceholder; a loaded ad with video reports to
-     * videoCallbacks. Used by this screen, the share screen and ImageDisplayScreen1.
+     * videoCallbacks. Used by this screen, the share screen, ImageDisplayScreen1 and Activity_HotFrame.
      */
     public static void loadNativeAd(final Activity screen, final q.a_2 videoCallbacks) {
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(screen, screen.getResources().getString(R.string.admob_NativeAd));
