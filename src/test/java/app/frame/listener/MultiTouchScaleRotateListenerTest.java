@@ -1,5 +1,6 @@
 package app.frame.listener;
 
+import static app.main.ScreenTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,39 +41,20 @@ public class MultiTouchScaleRotateListenerTest {
         }));
     }
 
-    private void touch(int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1f;
-            coords[i].size = 1f;
-        }
-        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
-        parent.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** Two fingers go down at (x1, y1) and (x2, y2), move to the second pair, and lift. */
     private void twoFingers(float x1, float y1, float x2, float y2, float tx1, float ty1, float tx2, float ty2) {
-        touch(MotionEvent.ACTION_DOWN, x1, y1);
-        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x1, y1, x2, y2);
-        touch(MotionEvent.ACTION_MOVE, tx1, ty1, tx2, ty2);
-        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), tx1, ty1, tx2, ty2);
-        touch(MotionEvent.ACTION_UP, tx1, ty1);
+        touch(parent, MotionEvent.ACTION_DOWN, x1, y1);
+        touch(parent, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x1, y1, x2, y2);
+        touch(parent, MotionEvent.ACTION_MOVE, tx1, ty1, tx2, ty2);
+        touch(parent, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), tx1, ty1, tx2, ty2);
+        touch(parent, MotionEvent.ACTION_UP, tx1, ty1);
     }
 
     @Test
     public void oneFingerMovesTheImageAndReportsTheTouch() {
-        touch(MotionEvent.ACTION_DOWN, 100, 100);
-        touch(MotionEvent.ACTION_MOVE, 130, 90);
-        touch(MotionEvent.ACTION_UP, 130, 90);
+        touch(parent, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(parent, MotionEvent.ACTION_MOVE, 130, 90);
+        touch(parent, MotionEvent.ACTION_UP, 130, 90);
         assertEquals(1, downs);
         assertEquals(30f, image.getTranslationX(), 0.01f);
         assertEquals(-10f, image.getTranslationY(), 0.01f);

@@ -1,9 +1,13 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.shownColour;
+import static app.main.ScreenTestSupport.tap;
+import static app.main.ScreenTestSupport.touch;
+import static app.main.ScreenTestSupport.waitFor;
 import static com.bramerel.frame.online.MagicFrameTest.colourOf;
-import static com.bramerel.frame.online.MagicFrameTest.idle;
-import static com.bramerel.frame.online.MagicFrameTest.shown;
-import static com.bramerel.frame.online.MagicFrameTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,27 +17,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.GridView;
 import android.widget.ImageView;
 
 import app.main.App;
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
-import com.lib.takeimage.CustomeGalleryActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 import feedserver.FeedServer;
@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,51 +85,15 @@ public class ActFrameTest {
         return editor;
     }
 
-    /** The photo button, and the picker's answer as the picker gives it. */
-    static Bitmap pick(Act_Frame editor, int colour) {
-        editor.pickImageButton.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(CustomeGalleryActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(108, started.requestCode);
-        assertTrue(started.intent.getBooleanExtra("cropDialog", false));
-        assertEquals(3, started.intent.getIntExtra("portLand", 0));
-        Bitmap photo = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(colour);
-        App.cachedOverlay = photo;
-        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("path", "photo.png"));
-        return photo;
-    }
-
-    static void touch(View parent, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1f;
-        }
-        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
-        parent.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
-    static void tap(GridView grid, int position) {
-        grid.getAdapter().getView(position, null, grid).performClick();
-    }
-
     @Test
     public void framePhotoUnderItAndMovingIt() throws Exception {
         Act_Frame editor = editor();
-        assertEquals(colourOf(FRAME), shown(editor.backgroundImage));
-        Bitmap frame = ((BitmapDrawable) editor.backgroundImage.getDrawable()).getBitmap();
+        assertEquals(colourOf(FRAME), shownColour(editor.backgroundImage));
+        Bitmap frame = shown(editor.backgroundImage);
         assertEquals(0, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
 
-        Bitmap photo = pick(editor, Color.YELLOW);
-        assertSame(photo, ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap());
+        Bitmap photo = pickPhoto(editor, editor.pickImageButton, 80, Color.YELLOW);
+        assertSame(photo, shown(editor.mainImage));
         View area = editor.saveLayout;
         touch(area, MotionEvent.ACTION_DOWN, 100, 100);
         touch(area, MotionEvent.ACTION_MOVE, 130, 90);
@@ -216,7 +179,7 @@ public class ActFrameTest {
     @Test
     public void saveWritesFrameAndPhotoAndOpensTheShareScreen() throws Exception {
         Act_Frame editor = editor();
-        pick(editor, Color.YELLOW);
+        pickPhoto(editor, editor.pickImageButton, 80, Color.YELLOW);
         // A second later, when Picasso has faded the frame in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.saveButton.performClick();

@@ -1,5 +1,9 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -7,7 +11,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +20,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,7 +38,6 @@ import com.bramerel.frame.online.Activity_CustomShapeGrid;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import com.lib.takeimage.CustomeGalleryActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -47,14 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Creative Art as a user meets it: the start screen's entry, the shape grid, the editor with a
@@ -72,10 +70,6 @@ public class CreativeArtTest {
     public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
         App.cachedOverlay = null;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Bitmap drawn(View view) {
@@ -103,32 +97,9 @@ public class CreativeArtTest {
     /** The editor of the shape at position, with the photo the picker hands back. */
     Act_CreateCustomPic editorWithPhoto(int position) {
         Act_CreateCustomPic editor = Robolectric.buildActivity(Act_CreateCustomPic.class, tapShape(position)).setup().get();
-        editor.findViewById(R.id.relativePasteBtn).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        Intent toPicker = pick.intent;
-        assertEquals(CustomeGalleryActivity.class.getName(), toPicker.getComponent().getClassName());
-        assertEquals(108, pick.requestCode);
-        assertTrue(toPicker.getBooleanExtra("cropDialog", false));
-        assertEquals(3, toPicker.getIntExtra("portLand", 0));
-        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(PHOTO);
-        App.cachedOverlay = photo;
-        shadowOf(editor).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("path", "/photo.png"));
+        pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 200, PHOTO);
         idle();
         return editor;
-    }
-
-    /** Waits for Picasso's threads; its dispatcher batches results on the (paused) clock. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static Bitmap bitmapOf(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     /** Alpha of the masked photo a fifth of the way in from its top-left corner: 0 where the mask leaves it out. */
@@ -167,9 +138,9 @@ public class CreativeArtTest {
     @Test
     public void editorShowsThePhotoInTheShapeOverItsBlurAndTheStripsAndBarsChangeIt() {
         Act_CreateCustomPic editor = editorWithPhoto(1);
-        assertSame(App.cachedOverlay, bitmapOf(editor.maskImage));
-        assertEquals(80, bitmapOf(editor.blurImage).getWidth());
-        assertEquals(PHOTO, bitmapOf(editor.blurImage).getPixel(40, 40));
+        assertSame(App.cachedOverlay, shown(editor.maskImage));
+        assertEquals(80, shown(editor.blurImage).getWidth());
+        assertEquals(PHOTO, shown(editor.blurImage).getPixel(40, 40));
         assertTrue(shows(editor.maskLayout.getBackground(), FrameIdTables.shapeFrameIds[1]));
         assertTrue(shows(editor.bokehImage.getDrawable(), FrameIdTables.bokehIds[1]));
         assertEquals(80, editor.bokehImage.getImageAlpha());
@@ -194,10 +165,10 @@ public class CreativeArtTest {
         assertEquals(View.GONE, editor.bokehPanel.getVisibility());
         drag(editor.opacitySeekBar, 200);
         assertEquals(200, editor.bokehImage.getImageAlpha());
-        Bitmap blurred = bitmapOf(editor.blurImage);
+        Bitmap blurred = shown(editor.blurImage);
         drag(editor.blurSeekBar, 5);
-        assertNotSame(blurred, bitmapOf(editor.blurImage));
-        assertEquals(80, bitmapOf(editor.blurImage).getWidth());
+        assertNotSame(blurred, shown(editor.blurImage));
+        assertEquals(80, shown(editor.blurImage).getWidth());
     }
 
     @Test
@@ -266,7 +237,7 @@ public class CreativeArtTest {
         Act_CreateCustomPic editor = editorWithPhoto(2);
         editor.findViewById(R.id.relativeAdjust).performClick();
         drag(editor.blurSeekBar, 0);
-        assertSame(App.cachedOverlay, bitmapOf(editor.blurImage));
+        assertSame(App.cachedOverlay, shown(editor.blurImage));
         assertEquals(1, editor.blurRadius);
 
         editor.onBackPressed();

@@ -1,5 +1,12 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.shows;
+import static app.main.ScreenTestSupport.touch;
+import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +21,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
@@ -33,7 +39,6 @@ import com.bramerel.frame.online.Activity_FrameSqure;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import com.lib.takeimage.CustomeGalleryActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -44,14 +49,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The square-frame entries of the start screen, their grid and the Act_FrameSqure editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,41 +70,12 @@ public class FrameSqureTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Waits for Picasso's threads, running what they post to the main thread. Its dispatcher
-     * hands results over in batches after a delay on the (test-driven) clock, so the clock moves on.
-     */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static Bitmap shown(ImageView view) {
-        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
-    }
-
-    static boolean shows(ImageView view, int drawableId) {
-        Bitmap bitmap = shown(view);
-        return bitmap != null && bitmap.sameAs(BitmapFactory.decodeResource(view.getResources(), drawableId));
-    }
-
     static Activity_FrameSqure grid(int entry) {
         Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
         start.findViewById(entry).performClick();
         Intent open = shadowOf(start).getNextStartedActivity();
         assertEquals(Activity_FrameSqure.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(Activity_FrameSqure.class, open).setup().get();
-    }
-
-    static View cell(GridView grid, int position) {
-        return grid.getAdapter().getView(position, null, grid);
     }
 
     /** The trending entry's second preview opens its frame in the editor. */
@@ -115,35 +89,9 @@ public class FrameSqureTest {
         return editor;
     }
 
-    static void touch(View parent, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1f;
-        }
-        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
-        parent.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** Picks a one-colour photo through the picker, drags it by (30, -10) and pinches it to twice its size. */
     static void pickAndPlacePhoto(Act_FrameSqure editor) {
-        editor.findViewById(R.id.relativePasteBtn).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(CustomeGalleryActivity.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(108, pick.requestCode);
-        assertTrue(pick.intent.getBooleanExtra("cropDialog", false));
-        assertEquals(3, pick.intent.getIntExtra("portLand", 0));
-        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(PHOTO);
-        App.cachedOverlay = photo;
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", "/photo.png"));
+        Bitmap photo = pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 40, PHOTO);
         assertSame(photo, shown(editor.mainImage));
 
         touch(editor.saveLayout, MotionEvent.ACTION_DOWN, 100, 100);

@@ -1,5 +1,8 @@
 package com.lib.takeimage;
 
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +22,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +45,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,26 +140,13 @@ public class CustomeGalleryActivityTest {
         gallery.photoGrid.performItemClick(cell, position, position);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the image loader's threads, running what they post to the main thread. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The loader shows a placeholder first; 0 until the photo itself is shown. */
     static int pixelOf(ImageView view) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) {
             return 0;
         }
-        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 4);
+        Bitmap bitmap = shown(view);
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 4);
     }
 
     @Test
@@ -212,13 +200,13 @@ public class CustomeGalleryActivityTest {
         assertTrue(picker.leftButton.isEnabled());
         assertTrue(picker.rightButton.isEnabled());
         assertEquals(View.GONE, picker.cropDialog.findViewById(R.id.linearCrop1).getVisibility());
-        assertSame(picker.bitmap, ((BitmapDrawable) picker.touchImageView.getDrawable()).getBitmap());
+        assertSame(picker.bitmap, shown(picker.touchImageView));
         assertEquals(400, picker.bitmap.getWidth());
 
         picker.rightButton.performClick();
         assertEquals(300, picker.bitmap.getWidth());
         assertEquals(400, picker.bitmap.getHeight());
-        assertSame(picker.bitmap, ((BitmapDrawable) picker.touchImageView.getDrawable()).getBitmap());
+        assertSame(picker.bitmap, shown(picker.touchImageView));
         idle();
 
         picker.leftButton.performClick();

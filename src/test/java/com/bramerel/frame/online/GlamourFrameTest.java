@@ -1,5 +1,12 @@
 package com.bramerel.frame.online;
 
+import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.shows;
+import static app.main.ScreenTestSupport.tap;
+import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,8 +20,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,7 +33,6 @@ import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.f
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
-import com.lib.takeimage.CustomeGalleryActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
@@ -44,8 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,20 +65,6 @@ public class GlamourFrameTest {
     @After
     public void forgetThePhoto() {
         App.cachedOverlay = null;
-    }
-
-    /** Waits for Picasso's threads; the clock moves on too, since Picasso batches its results after a delay. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static boolean shows(ImageView view, int drawableId) {
-        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap()
-                .sameAs(BitmapFactory.decodeResource(view.getResources(), drawableId));
     }
 
     static Activity_FrameSqurePort glamourFrames() {
@@ -101,25 +89,6 @@ public class GlamourFrameTest {
                 editorIntent(frames)).setup().get();
         waitFor(() -> shows(editor.backgroundImage, FrameAssets.primeImages[3]));
         return editor;
-    }
-
-    /** Taps the photo button and answers as the picker does: the photo in App.cachedOverlay, "path" in the result. */
-    static Bitmap pickPhoto(Act_CreateFrame_SqurePort_Offline editor) {
-        editor.findViewById(R.id.relativePasteBtn).performClick();
-        Intent picker = shadowOf(editor).getNextStartedActivity();
-        assertEquals(CustomeGalleryActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals(108, shadowOf(editor).getNextStartedActivityForResult().requestCode);
-        assertTrue(picker.getBooleanExtra("cropDialog", false));
-        assertEquals(3, picker.getIntExtra("portLand", 0));
-        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(PHOTO_COLOUR);
-        App.cachedOverlay = photo;
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("path", "/photos/p.png"));
-        return photo;
-    }
-
-    static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     @Test
@@ -162,7 +131,7 @@ public class GlamourFrameTest {
             GridView grid = more.findViewById(R.id.gridview_Category);
             assertEquals(THUMBS[k].length, grid.getAdapter().getCount());
             for (int i = 0; i < THUMBS[k].length; i++) {
-                View cell = grid.getAdapter().getView(i, null, grid);
+                View cell = cell(grid, i);
                 int expected = THUMBS[k][i];
                 waitFor(() -> shows((ImageView) cell.findViewById(R.id.appicon), expected));
                 cell.performClick();
@@ -174,7 +143,7 @@ public class GlamourFrameTest {
     @Test
     public void editorShowsTheFrameOverThePickedPhotoAndTogglesTheShape() throws InterruptedException {
         Act_CreateFrame_SqurePort_Offline editor = editor();
-        Bitmap photo = pickPhoto(editor);
+        Bitmap photo = pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 40, PHOTO_COLOUR);
         assertSame(photo, shown(editor.photoImage));
 
         TextView label = editor.findViewById(R.id.textcolorBtn);
@@ -196,7 +165,7 @@ public class GlamourFrameTest {
         assertTrue(shown(first.photoImage).sameAs(BitmapFactory.decodeResource(first.getResources(), R.drawable.samplepic123)));
         assertSame(App.cachedOverlay, shown(first.photoImage));
 
-        Bitmap photo = pickPhoto(first);
+        Bitmap photo = pickPhoto(first, first.findViewById(R.id.relativePasteBtn), 40, PHOTO_COLOUR);
         first.findViewById(R.id.relativePasteBtn).performClick();
         shadowOf(first).receiveResult(shadowOf(first).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertSame(photo, shown(first.photoImage));
@@ -217,7 +186,7 @@ public class GlamourFrameTest {
             assertSame(StickerCatalog.stickerGroups[group], editor.stickerAdapter.items);
         }
         GridView grid = stickers.findViewById(R.id.gridViewSticker);
-        grid.getAdapter().getView(2, null, grid).performClick();
+        tap(grid, 2);
         assertFalse(stickers.isShowing());
         assertEquals(1, editor.stickerContainer.getChildCount());
 
@@ -233,10 +202,10 @@ public class GlamourFrameTest {
     public void saveWritesThePngHoldingFrameAndPhotoThenOpensTheShareScreen() throws InterruptedException {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Act_CreateFrame_SqurePort_Offline editor = editor();
-        pickPhoto(editor);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 40, PHOTO_COLOUR);
+        idle();
         editor.findViewById(R.id.relativeSavedBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         File saved = new File(App.cachedFilePath);
         assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());

@@ -1,10 +1,14 @@
 package com.bramerel.frame.online;
 
+import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.shownColour;
+import static app.main.ScreenTestSupport.tap;
+import static app.main.ScreenTestSupport.waitFor;
 import static com.bramerel.frame.online.MagicFrameTest.colourOf;
-import static com.bramerel.frame.online.MagicFrameTest.idle;
 import static com.bramerel.frame.online.MagicFrameTest.offline;
-import static com.bramerel.frame.online.MagicFrameTest.shown;
-import static com.bramerel.frame.online.MagicFrameTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +22,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
@@ -35,7 +38,6 @@ import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.f
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
-import com.lib.takeimage.CustomeGalleryActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 import feedserver.FeedServer;
@@ -53,7 +55,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,9 +137,9 @@ public class HotFrameTest {
     /** Shows thumbnail n of the grid, taps it and checks the editor it opens. */
     void checkCell(Activity screen, int n, JSONObject item) throws Exception {
         GridView grid = screen.findViewById(R.id.gridview_Category);
-        View cell = grid.getAdapter().getView(n, null, grid);
+        View cell = cell(grid, n);
         int colour = colourOf(item.getString("thumb"));
-        waitFor(() -> shown((ImageView) cell.findViewById(R.id.appicon)) == colour);
+        waitFor(() -> shownColour((ImageView) cell.findViewById(R.id.appicon)) == colour);
         cell.performClick();
         editorIntent(screen, base + item.getString("image"));
     }
@@ -173,7 +174,7 @@ public class HotFrameTest {
         assertNull(((GridView) none.findViewById(R.id.gridview_Category)).getAdapter());
         // A list shown before the connection dropped opens nothing.
         ShadowToast.reset();
-        loaded.gridView.getAdapter().getView(0, null, loaded.gridView).performClick();
+        tap(loaded.gridView, 0);
         assertEquals("Please Cheack Your Internet Connection !!!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(loaded).getNextStartedActivity());
     }
@@ -194,7 +195,7 @@ public class HotFrameTest {
             for (int n = 0; n < items.length(); n++) {
                 ImageView thumb = (ImageView) thumbs.getChildAt(n);
                 int colour = colourOf(items.getJSONObject(n).getString("thumb"));
-                waitFor(() -> shown(thumb) == colour);
+                waitFor(() -> shownColour(thumb) == colour);
                 thumb.performClick();
                 editorIntent(hot, base + items.getJSONObject(n).getString("image"));
             }
@@ -241,7 +242,7 @@ public class HotFrameTest {
         }
         assertNull(shadowOf(loaded).getNextStartedActivity());
         ShadowToast.reset();
-        more.gridView.getAdapter().getView(0, null, more.gridView).performClick();
+        tap(more.gridView, 0);
         assertEquals("Please Cheack Your Internet Connection !!!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(more).getNextStartedActivity());
     }
@@ -256,32 +257,13 @@ public class HotFrameTest {
         return editor;
     }
 
-    /** The photo button, and the picker's answer as the picker gives it. */
-    static Bitmap pick(Act_Frame_SqurePort editor) {
-        editor.pasteButton.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(CustomeGalleryActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(108, started.requestCode);
-        assertTrue(started.intent.getBooleanExtra("cropDialog", false));
-        assertEquals(3, started.intent.getIntExtra("portLand", 0));
-        Bitmap photo = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(PHOTO);
-        App.cachedOverlay = photo;
-        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("path", "photo.png"));
-        return photo;
-    }
-
-    static void tap(GridView grid, int position) {
-        grid.getAdapter().getView(position, null, grid).performClick();
-    }
-
     @Test
     public void editorShowsTheTappedFrameOverThePickedPhotoAndTogglesTheShape() throws Exception {
         Act_Frame_SqurePort editor = editor();
-        assertEquals(colourOf("/Frame/Glamour/image/hot-1-0.png"), shown(editor.pasteBg));
-        Bitmap frame = ((BitmapDrawable) editor.pasteBg.getDrawable()).getBitmap();
+        assertEquals(colourOf("/Frame/Glamour/image/hot-1-0.png"), shownColour(editor.pasteBg));
+        Bitmap frame = shown(editor.pasteBg);
         assertEquals(0, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
-        assertSame(pick(editor), ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap());
+        assertSame(pickPhoto(editor, editor.pasteButton, 80, PHOTO), shown(editor.mainImage));
 
         TextView label = editor.findViewById(R.id.textcolorBtn);
         int tall = (int) (editor.screenHeight / 1.29);
@@ -342,7 +324,7 @@ public class HotFrameTest {
     @Test
     public void saveWritesThePngHoldingFrameAndPhotoThenOpensTheShareScreen() throws Exception {
         Act_Frame_SqurePort editor = editor();
-        pick(editor);
+        pickPhoto(editor, editor.pasteButton, 80, PHOTO);
         // A second later, when Picasso has faded the frame in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.saveButton.performClick();

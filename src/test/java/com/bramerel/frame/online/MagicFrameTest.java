@@ -1,18 +1,18 @@
 package com.bramerel.frame.online;
 
+import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.shownColour;
+import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -45,8 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** TestActivity's rows, Activity_More and the way into Act_Frame, against the stand-in feed server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,23 +74,6 @@ public class MagicFrameTest {
     public void tearDown() {
         server.stop(0);
         System.clearProperty("frames.server");
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            // Picasso hands finished images over in batches after a delay on the (paused) clock.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    public static int shown(ImageView view) {
-        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }
 
     /** The colour of a served picture; its addresses are paths on the server. */
@@ -141,7 +122,7 @@ public class MagicFrameTest {
             for (int n = 0; n < 2; n++) {
                 ImageView thumb = (ImageView) thumbs.getChildAt(n);
                 int colour = colourOf(path(row, n, "thumb"));
-                waitFor(() -> shown(thumb) == colour);
+                waitFor(() -> shownColour(thumb) == colour);
             }
         }
     }
@@ -170,10 +151,10 @@ public class MagicFrameTest {
             GridView grid = more.findViewById(R.id.gridview_Category);
             assertEquals(2, grid.getAdapter().getCount());
             for (int n = 0; n < 2; n++) {
-                View cell = grid.getAdapter().getView(n, null, grid);
+                View cell = cell(grid, n);
                 ImageView thumb = cell.findViewById(R.id.appicon);
                 int colour = colourOf(path(row, n, "thumb"));
-                waitFor(() -> shown(thumb) == colour);
+                waitFor(() -> shownColour(thumb) == colour);
                 cell.performClick();
                 assertOpensFrame(more, base + path(row, n, "image"));
             }
@@ -206,7 +187,7 @@ public class MagicFrameTest {
         Activity_More more = Robolectric.buildActivity(Activity_More.class, shadowOf(home).getNextStartedActivity()).setup().get();
         GridView grid = more.findViewById(R.id.gridview_Category);
         View[] taps = {((LinearLayout) home.findViewById(R.id.lin0)).getChildAt(0), home.findViewById(R.id.btncat1),
-                grid.getAdapter().getView(0, null, grid)};
+                cell(grid, 0)};
         offline();
         for (View tap : taps) {
             ShadowToast.reset();

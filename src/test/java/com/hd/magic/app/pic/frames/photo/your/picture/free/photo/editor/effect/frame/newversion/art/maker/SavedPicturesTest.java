@@ -1,5 +1,7 @@
 package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker;
 
+import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
@@ -48,7 +49,7 @@ public class SavedPicturesTest {
     }
 
     private static String shownPath(Activity activity, int imageViewId) {
-        return shadowOf(((BitmapDrawable) ((ImageView) activity.findViewById(imageViewId)).getDrawable()).getBitmap()).getCreatedFromPath();
+        return shadowOf(shown((ImageView) activity.findViewById(imageViewId))).getCreatedFromPath();
     }
 
     private static ViewCreationSaved myCreations() {
@@ -95,7 +96,7 @@ public class SavedPicturesTest {
         assertEquals(2, grid.getAdapter().getCount());
         File[] expected = {newer, older};
         for (int i = 0; i < 2; i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
+            View cell = cell(grid, i);
             assertEquals(ViewCreationSaved.dateFormat.format(new Date(expected[i].lastModified())),
                     ((TextView) cell.findViewById(R.id.row_text)).getText().toString());
             assertEquals(expected[i].getAbsolutePath(), creations.items.get(i).path);

@@ -1,0 +1,109 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.lib.takeimage.CustomeGalleryActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Steps the screen tests share: looper and clock, touches, grid cells, shown pictures and the photo pick. */
+public class ScreenTestSupport {
+
+    /** Runs what is queued on the main thread. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits for the image loaders' threads (Picasso, the picker's loader), running what they post to the
+     * main thread. Picasso hands finished images over in batches after a delay on the (paused) clock,
+     * so the clock moves on too.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Dispatches one touch to parent, in its coordinates: one finger per (x, y) pair, pointer ids 0, 1, ... */
+    public static void touch(View parent, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        parent.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The view the grid's adapter makes for position. */
+    public static View cell(GridView grid, int position) {
+        return grid.getAdapter().getView(position, null, grid);
+    }
+
+    /** A tap on the grid's cell at position. */
+    public static void tap(GridView grid, int position) {
+        cell(grid, position).performClick();
+    }
+
+    /** The bitmap the view shows; it must show one. */
+    public static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /** The colour at the top-left of the bitmap the view shows; 0 while it shows no bitmap. */
+    public static int shownColour(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? shown(view).getPixel(0, 0) : 0;
+    }
+
+    /** Whether the view shows the bitmap of the drawable resource; false while it shows no bitmap. */
+    public static boolean shows(ImageView view, int drawableId) {
+        return view.getDrawable() instanceof BitmapDrawable
+                && shown(view).sameAs(BitmapFactory.decodeResource(view.getResources(), drawableId));
+    }
+
+    /**
+     * Taps the editor's photo button, checks the picker it starts, and answers as the picker does:
+     * a size × size photo of one colour in App.cachedOverlay and its "path" in the result. Returns the photo.
+     */
+    public static Bitmap pickPhoto(Activity editor, View photoButton, int size, int colour) {
+        photoButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(CustomeGalleryActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(108, pick.requestCode);
+        assertTrue(pick.intent.getBooleanExtra("cropDialog", false));
+        assertEquals(3, pick.intent.getIntExtra("portLand", 0));
+        Bitmap photo = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        App.cachedOverlay = photo;
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", "/photo.png"));
+        return photo;
+    }
+}
