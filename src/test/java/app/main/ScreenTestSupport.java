@@ -1,6 +1,7 @@
 package app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,20 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import app.frame.listener.StickerView;
 import com.lib.takeimage.CustomeGalleryActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Steps the screen tests share: looper and clock, touches, grid cells, shown pictures and the photo pick. */
+/** Steps the screen tests share: looper and clock, touches, grid cells, shown pictures, stickers and the photo pick. */
 public class ScreenTestSupport {
 
     /** Runs what is queued on the main thread. */
@@ -61,6 +65,25 @@ public class ScreenTestSupport {
         MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
         parent.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /**
+     * Drags the layer's top sticker down below the one under it, taps that one and touches its bring-to-front
+     * handle (top-right corner): it must end on top of the layer and last in the editor's list of stickers.
+     */
+    public static void bringToFront(ViewGroup layer, StickerView under, List<View> stickers) {
+        idle();
+        StickerView top = (StickerView) layer.getChildAt(layer.getChildCount() - 1);
+        float[] t = top.corners(), c = under.corners();
+        float x = (t[0] + t[4]) / 2, y = (t[1] + t[5]) / 2, down = c[5] - t[1] + 4 * top.handleRadius;
+        touch(layer, MotionEvent.ACTION_DOWN, x, y);
+        touch(layer, MotionEvent.ACTION_MOVE, x, y + down);
+        touch(layer, MotionEvent.ACTION_UP, x, y + down);
+        touch(layer, MotionEvent.ACTION_DOWN, (c[0] + c[4]) / 2, (c[1] + c[5]) / 2);
+        touch(layer, MotionEvent.ACTION_UP, (c[0] + c[4]) / 2, (c[1] + c[5]) / 2);
+        touch(layer, MotionEvent.ACTION_DOWN, c[2], c[3]);
+        assertSame(under, layer.getChildAt(layer.getChildCount() - 1));
+        assertSame(under, stickers.get(stickers.size() - 1));
     }
 
     /** The view the grid's adapter makes for position. */

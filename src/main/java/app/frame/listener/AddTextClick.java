@@ -72,7 +72,7 @@ public class AddTextClick implements View.OnClickListener {
                 // Moves the sticker to the end of stickerViews, which is the top of the order. A
                 // sticker that is already last is left alone.
                 if (indexOf != AddTextClick.this.frame.stickerViews.size() - 1) {
-                    AddTextClick.this.frame.stickerViews.add(AddTextClick.this.frame.stickerViews.size(), (StickerView) AddTextClick.this.frame.stickerViews.remove(indexOf));
+                    AddTextClick.this.frame.stickerViews.add(AddTextClick.this.frame.stickerViews.remove(indexOf));
                 }
             }
 

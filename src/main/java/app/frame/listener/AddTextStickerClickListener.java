@@ -87,7 +87,7 @@ public class AddTextStickerClickListener implements View.OnClickListener {
                 // stays where it is.
                 int position = AddTextStickerClickListener.this.activity.stickerViews.indexOf(sticker);
                 if (position != AddTextStickerClickListener.this.activity.stickerViews.size() - 1) {
-                    AddTextStickerClickListener.this.activity.stickerViews.add(AddTextStickerClickListener.this.activity.stickerViews.size(), AddTextStickerClickListener.this.activity.stickerViews.remove(position));
+                    AddTextStickerClickListener.this.activity.stickerViews.add(AddTextStickerClickListener.this.activity.stickerViews.remove(position));
                 }
             }
         });

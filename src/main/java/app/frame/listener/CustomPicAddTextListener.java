@@ -69,7 +69,7 @@ public class CustomPicAddTextListener implements View.OnClickListener{
                 // list, or indexOf gives -1 and remove throws.
                 int currentIndex = activity.stickerViews.indexOf(stickerView);
                 if (currentIndex != activity.stickerViews.size() - 1) {
-                    activity.stickerViews.add(activity.stickerViews.size(), (StickerView) activity.stickerViews.remove(currentIndex));
+                    activity.stickerViews.add(activity.stickerViews.remove(currentIndex));
                 }
             }
 

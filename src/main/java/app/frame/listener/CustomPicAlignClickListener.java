@@ -30,11 +30,11 @@ public class CustomPicAlignClickListener implements View.OnClickListener {
         if (this.pic.selectedIndex == 1) {
             this.pic.selectedIndex = 2;
             this.pic.textEditor.setGravity(Gravity.LEFT);
-            this.pic.alignIcon.setImageResource(R.drawable.text_align_right);
+            this.pic.alignIcon.setImageResource(R.drawable.text_align_left);
         } else if (this.pic.selectedIndex == 2) {
             this.pic.selectedIndex = 3;
             this.pic.textEditor.setGravity(Gravity.RIGHT);
-            this.pic.alignIcon.setImageResource(R.drawable.text_align_left);
+            this.pic.alignIcon.setImageResource(R.drawable.text_align_right);
         } else if (this.pic.selectedIndex == 3) {
             this.pic.selectedIndex = 1;
             this.pic.textEditor.setGravity(Gravity.CENTER);

@@ -82,7 +82,7 @@ public class MultiTouchScaleRotateListener implements View.OnTouchListener {
                                 float prevCacheY = detector2.currSpanVecY;
                                 detector2.currSpanCache = (float) Math.sqrt((prevCacheX * prevCacheX) + (prevCacheY * prevCacheY));
                             }
-                            detector2.scaleFactor = prevCache / detector2.currSpanCache;
+                            detector2.scaleFactor = detector2.currSpanCache / prevCache;
                         }
                         scaleFactor = detector2.scaleFactor;
 
@@ -152,6 +152,7 @@ public class MultiTouchScaleRotateListener implements View.OnTouchListener {
                                 } else {
                                     detector2.pointerId1 = event.getPointerId(pointerIndex);
                                     detector2.firstPointerActive = true;
+                                    detector2.previousEvent.recycle();
                                     detector2.previousEvent = MotionEvent.obtain(event);
                                     detector2.update(v, event);
                                     ((PivotTracker) detector2.listener).capturePivot(v, detector2);
@@ -164,6 +165,7 @@ public class MultiTouchScaleRotateListener implements View.OnTouchListener {
                                 } else {
                                     detector2.pointerId2 = event.getPointerId(pointerIndex);
                                     detector2.firstPointerActive = false;
+                                    detector2.previousEvent.recycle();
                                     detector2.previousEvent = MotionEvent.obtain(event);
                                     detector2.update(v, event);
                                     ((PivotTracker) detector2.listener).capturePivot(v, detector2);

@@ -39,9 +39,8 @@ public class ScaleDetector {
     public float prevSpanCache = -1f;
     public float currSpanCache = -1f;
     /**
-     * The listener takes prevSpanCache / currSpanCache as the scale factor, so prevSpanVec holds
-     * the finger vector of this event and currSpanVec the one of previousEvent: fingers moving
-     * apart give a factor above 1.
+     * The finger vectors of previousEvent and of this event. The listener takes currSpanCache /
+     * prevSpanCache as the scale factor, so fingers moving apart give a factor above 1.
      */
     public float prevSpanVecX;
     public float prevSpanVecY;
@@ -83,10 +82,10 @@ public class ScaleDetector {
         }
         float x = event.getX(index2) - event.getX(index1);
         float y = event.getY(index2) - event.getY(index1);
-        this.prevSpanVecX = x;
-        this.prevSpanVecY = y;
-        this.currSpanVecX = previous.getX(previousIndex2) - previous.getX(previousIndex1);
-        this.currSpanVecY = previous.getY(previousIndex2) - previous.getY(previousIndex1);
+        this.prevSpanVecX = previous.getX(previousIndex2) - previous.getX(previousIndex1);
+        this.prevSpanVecY = previous.getY(previousIndex2) - previous.getY(previousIndex1);
+        this.currSpanVecX = x;
+        this.currSpanVecY = y;
         this.focusDelta.set(x, y);
         this.focusX = event.getX(index1) + x / 2f;
         this.focusY = event.getY(index1) + y / 2f;

@@ -30,11 +30,11 @@ public class SquareTextAlignClickListener implements View.OnClickListener {
         if (this.activity.mode == 1) {
             this.activity.mode = 2;
             this.activity.textEditor.setGravity(Gravity.LEFT);
-            this.activity.alignIcon.setImageResource(R.drawable.text_align_right);
+            this.activity.alignIcon.setImageResource(R.drawable.text_align_left);
         } else if (this.activity.mode == 2) {
             this.activity.mode = 3;
             this.activity.textEditor.setGravity(Gravity.RIGHT);
-            this.activity.alignIcon.setImageResource(R.drawable.text_align_left);
+            this.activity.alignIcon.setImageResource(R.drawable.text_align_right);
         } else if (this.activity.mode == 3) {
             this.activity.mode = 1;
             this.activity.textEditor.setGravity(Gravity.CENTER);

@@ -34,13 +34,13 @@ public class TextAlignClickListener implements View.OnClickListener {
 
             this.activity.fontIndex = 2;
             this.activity.textEditText.setGravity(Gravity.LEFT);
-            this.activity.alignButton.setImageResource(R.drawable.text_align_right);
+            this.activity.alignButton.setImageResource(R.drawable.text_align_left);
 
         } else if (this.activity.fontIndex == 2) {
 
             this.activity.fontIndex = 3;
             this.activity.textEditText.setGravity(Gravity.RIGHT);
-            this.activity.alignButton.setImageResource(R.drawable.text_align_left);
+            this.activity.alignButton.setImageResource(R.drawable.text_align_right);
 
         } else if (this.activity.fontIndex == 3) {
 

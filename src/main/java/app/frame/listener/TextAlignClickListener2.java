@@ -8,7 +8,7 @@ import com.lib.frames.Act_Frame_SqurePort;
 
 /**
  * Align button handler for Act_Frame_SqurePort. Each tap moves the text gravity one step and shows
- * the icon of the next alignment.
+ * the icon of that alignment.
  */
 public class TextAlignClickListener2 implements View.OnClickListener {
 
@@ -33,11 +33,11 @@ public class TextAlignClickListener2 implements View.OnClickListener {
             // center. Any other value changes nothing.
             this.activity.unusedCounter = 2;
             this.activity.textEditText.setGravity(Gravity.LEFT);
-            this.activity.alignButton.setImageResource(R.drawable.text_align_right);
+            this.activity.alignButton.setImageResource(R.drawable.text_align_left);
         } else if (this.activity.unusedCounter == 2) {
             this.activity.unusedCounter = 3;
             this.activity.textEditText.setGravity(Gravity.RIGHT);
-            this.activity.alignButton.setImageResource(R.drawable.text_align_left);
+            this.activity.alignButton.setImageResource(R.drawable.text_align_right);
         } else if (this.activity.unusedCounter == 3) {
             this.activity.unusedCounter = 1;
             // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL | CENTER_VERTICAL.

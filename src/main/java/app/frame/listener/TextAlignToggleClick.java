@@ -31,11 +31,11 @@ public class TextAlignToggleClick implements View.OnClickListener {
         if (i == 1) {
             this.frame.selectedIndex = 2;
             this.frame.textEditor.setGravity(3);
-            this.frame.alignIcon.setImageResource(R.drawable.text_align_right);
+            this.frame.alignIcon.setImageResource(R.drawable.text_align_left);
         } else if (i == 2) {
             this.frame.selectedIndex = 3;
             this.frame.textEditor.setGravity(5);
-            this.frame.alignIcon.setImageResource(R.drawable.text_align_left);
+            this.frame.alignIcon.setImageResource(R.drawable.text_align_right);
         } else if (i == 3) {
             this.frame.selectedIndex = 1;
             this.frame.textEditor.setGravity(17);

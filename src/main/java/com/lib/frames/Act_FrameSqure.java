@@ -862,7 +862,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                 int currentIndex = stickerViews.indexOf(stickerView);
 
                 if (currentIndex != stickerViews.size() - 1) {
-                    stickerViews.add(stickerViews.size(), stickerViews.remove(currentIndex));
+                    stickerViews.add(stickerViews.remove(currentIndex));
                 }
             }
 

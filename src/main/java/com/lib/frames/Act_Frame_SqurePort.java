@@ -786,7 +786,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
                 // onBringToFront(A) gives [B, C, A]. StickerView raises the view itself.
                 int indexOfView = stickerViews.indexOf(stickerView);
                 if (indexOfView != stickerViews.size() - 1) {
-                    stickerViews.add(stickerViews.size(), stickerViews.remove(indexOfView));
+                    stickerViews.add(stickerViews.remove(indexOfView));
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
 import static app.main.ScreenTestSupport.shown;
@@ -31,6 +32,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import app.frame.listener.StickerView;
 import app.main.App;
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
@@ -151,6 +153,13 @@ public class ActFrameTest {
         assertFalse(editor.textDialog.isShowing());
         assertEquals(1, editor.stickerLayout.getChildCount());
         assertSame(editor.activeSticker, editor.stickerLayout.getChildAt(0));
+
+        // A second text covers the first until the first is brought to the front.
+        StickerView hello = editor.activeSticker;
+        editor.textButton.performClick();
+        editor.textEditor.setText("World");
+        editor.doneIcon.performClick();
+        bringToFront(editor.stickerLayout, hello, editor.stickerViews);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
 import static app.main.ScreenTestSupport.shown;
@@ -211,6 +212,7 @@ public class CreativeArtTest {
         assertEquals(2, editor.stickerLayer.getChildCount());
         assertTrue(editor.stickerLayer.getChildAt(1) instanceof StickerView);
         assertSame(editor.selectedSticker, editor.stickerLayer.getChildAt(1));
+        bringToFront(editor.stickerLayer, (StickerView) editor.stickerLayer.getChildAt(0), editor.stickerViews);
     }
 
     @Test

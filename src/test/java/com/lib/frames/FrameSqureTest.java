@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
@@ -186,6 +187,9 @@ public class FrameSqureTest {
         assertEquals(2, editor.stickerContainer.getChildCount());
         assertTrue(editor.stickerContainer.getChildAt(0) instanceof StickerView);
         assertSame(editor.stickerContainer.getChildAt(1), editor.selectedView);
+        StickerView text = (StickerView) editor.stickerContainer.getChildAt(0), sticker = editor.selectedView;
+        bringToFront(editor.stickerContainer, text, editor.stickerViews);
+        bringToFront(editor.stickerContainer, sticker, editor.stickerViews);
 
         editor.findViewById(R.id.relativecolor).performClick();
         assertNotNull(editor.pasteBackground.getColorFilter());

@@ -1,5 +1,6 @@
 package com.bramerel.frame.online;
 
+import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
@@ -32,6 +33,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.frame.ads.FrameJsonHolder;
+import app.frame.listener.StickerView;
 import app.main.App;
 import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
@@ -319,6 +321,9 @@ public class HotFrameTest {
         assertFalse(editor.stickerDialog.isShowing());
         assertEquals(2, editor.stickerLayer.getChildCount());
         assertSame(editor.stickerLayer.getChildAt(1), editor.selectedSticker);
+        StickerView text = (StickerView) editor.stickerLayer.getChildAt(0), sticker = editor.selectedSticker;
+        bringToFront(editor.stickerLayer, text, editor.stickerViews);
+        bringToFront(editor.stickerLayer, sticker, editor.stickerViews);
     }
 
     @Test
