@@ -64,6 +64,8 @@ public class App extends Application {
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(bitmap);
+        // Destroying the context releases the script and both allocations with it.
+        rs.destroy();
 
        return bitmap;
 	}

@@ -149,7 +149,7 @@ public class GalleryAlbumController {
             // Prefer the camera album, otherwise the album with the most photos
             if (albums != null)
                 for (int i = 0; i < albums.size(); i++) {
-                    if (albums.get(i).bucketName.equalsIgnoreCase("camera")) {
+                    if ("camera".equalsIgnoreCase(albums.get(i).bucketName)) {
                         pos = i;
                         break;
                     }

@@ -153,6 +153,7 @@ public class ViewCreationSaved extends Activity {
         TextView firstText = (TextView) findViewById(R.id.text_viewcreation);
         if (items.size() > 0) {
             firstText.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             // The adapter is created once. Later resumes give it the new list and notify it, which
             // keeps the existing click listener.
             if (adapter == null) {

@@ -152,19 +152,21 @@ public class CustomeGalleryActivityTest {
     @Test
     public void browseListsAlbumsNewestFirstOnePerNameAndShowsTheirPhotos() throws Exception {
         photo("Gone", "Gone", 100, 0, 0, 0, 0);
+        // A folder the media store gives no album name is listed without one.
+        photo("Unnamed", null, 600, 40, 40, Color.CYAN, Color.CYAN);
         photo("Pictures/Camera", "Camera", 200, 40, 40, Color.YELLOW, Color.YELLOW);
         String older = photo("DCIM/Camera", "Camera", 300, 40, 40, Color.RED, Color.RED);
         String newer = photo("DCIM/Camera", "Camera", 400, 40, 40, Color.BLUE, Color.BLUE);
         String trip = photo("Trips", "Trips", 500, 40, 40, Color.GREEN, Color.GREEN);
         GalleryAlbumController gallery = open(new Intent()).galleryHelper;
 
-        assertEquals(3, gallery.albumList.getCount());
-        String[] names = {"Trips", "Camera", "Gone"};
-        int[] covers = {Color.GREEN, Color.BLUE};
-        for (int i = 0; i < 3; i++) {
+        assertEquals(4, gallery.albumList.getCount());
+        String[] names = {"", "Trips", "Camera", "Gone"};
+        int[] covers = {Color.CYAN, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < 4; i++) {
             View row = gallery.albumList.getChildAt(i);
             assertEquals(names[i], ((TextView) row.findViewById(R.id.row_text)).getText().toString());
-            if (i < 2) {
+            if (i < 3) {
                 ImageView cover = row.findViewById(R.id.imageViewRow);
                 int color = covers[i];
                 waitFor(() -> pixelOf(cover) == color);
@@ -175,14 +177,14 @@ public class CustomeGalleryActivityTest {
         assertEquals(newer, gallery.photoPaths.get(0));
         assertEquals(older, gallery.photoPaths.get(1));
 
-        gallery.albumList.performItemClick(gallery.albumList.getChildAt(0), 0, 0);
+        gallery.albumList.performItemClick(gallery.albumList.getChildAt(1), 1, 1);
         idle();
         assertEquals(1, gallery.photoGrid.getCount());
         assertEquals(trip, gallery.photoPaths.get(0));
         ImageView thumb = gallery.photoGrid.getChildAt(0).findViewById(R.id.imageViewRow);
         waitFor(() -> pixelOf(thumb) == Color.GREEN);
 
-        gallery.albumList.performItemClick(gallery.albumList.getChildAt(2), 2, 2);
+        gallery.albumList.performItemClick(gallery.albumList.getChildAt(3), 3, 3);
         assertEquals(0, gallery.photoGrid.getCount());
         assertEquals(View.VISIBLE, gallery.emptyText.getVisibility());
         assertEquals(View.INVISIBLE, gallery.photoGrid.getVisibility());

@@ -346,10 +346,8 @@ public class Activity_NewTopCollection extends Activity {
 				FrameLinks.thumbUrls = new ArrayList<String>();
 				FrameLinks.imageUrls = new ArrayList<String>();
 				if (jsonObj != null) {
-					status ="Done";
 					// A missing "frame_img_list", or a row without "thumb" or "image", throws to
-					// the outer catch after status is already "Done", so the grid shows the rows
-					// added before the failure.
+					// the outer catch before status becomes "Done", so the load counts as failed.
 					frames = jsonObj.getJSONArray("frame_img_list");
 					for (int i = 0; i < frames.length(); i++) {
 						JSONObject row = frames.getJSONObject(i);
@@ -359,6 +357,7 @@ public class Activity_NewTopCollection extends Activity {
 						FrameLinks.imageUrls.add(row.getString("image"));
 
 					}
+					status ="Done";
 				}
 			} catch (JSONException e) {}
 			return status;
@@ -367,6 +366,7 @@ public class Activity_NewTopCollection extends Activity {
 		public void onPostExecute(Object result) {
 			if(result.toString().equalsIgnoreCase("Exception Caught")){
 				Toast.makeText(getApplicationContext(),"Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
+				progressLayout.setVisibility(View.GONE);
 			}else{
 				try{
 					try {

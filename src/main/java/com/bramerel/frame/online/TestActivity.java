@@ -271,7 +271,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 FrameJsonHolder.frameJson = new JSONObject(FrameJsonHolder.frameTitle);
             }catch (JSONException e){}
             createParser(FrameJsonHolder.frameJson);
-            // This value drives onPostExecute: "Done" once a non-null object reached createParser,
+            // This value drives onPostExecute: "Done" once createParser has read every entry,
             // otherwise "Exception Caught".
             return statusMessage;
         }
@@ -344,18 +344,16 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 FrameSelectionState.style25Paths = new ArrayList<String>();
 
 
-                // A null json leaves every list empty and statusMessage at its failure value, so
-                // onPostExecute shows the retry toast.
+                // A null json, or one whose entries cannot all be read, leaves statusMessage at its
+                // failure value, so onPostExecute shows the retry toast.
                 if (json != null) {
-                    statusMessage = "Done";
                     dataArray = json.getJSONArray("data");
                     for (int i = 0; i < dataArray.length(); i++) {
                         JSONObject dataobj = dataArray.getJSONObject(i);
                         FrameSelectionState.styleNames.add(dataobj.getString("name"));
                         {
                             // get throws JSONException when "issue" is missing. That ends parsing
-                            // for this and all later entries, and the names and paths already
-                            // added stay in place.
+                            // for this and all later entries, and the load counts as failed.
                             JSONArray jsonArray = (JSONArray) dataobj.get("issue");
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(j);
@@ -458,6 +456,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
 
                         }
                     }
+                    statusMessage = "Done";
                 }
             } catch (JSONException e) {
             }
@@ -467,23 +466,21 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
         @Override
         public void onPostExecute(String status) {
             // This compares against the initial value of statusMessage, so the two strings must
-            // stay identical or a failed load is treated as success. The status becomes "Done" as
-            // soon as createParser gets a non-null object, even if reading "data" from it then
-            // fails.
+            // stay identical or a failed load is treated as success. The status becomes "Done"
+            // only once createParser has read the whole "data" array.
+            headerProgress.setVisibility(View.GONE);
             if (status.equalsIgnoreCase("Exception Caught")) {
                 Toast.makeText(getApplicationContext(), "Please try again server is running slow!!", Toast.LENGTH_SHORT).show();
             }else{
 
             try{
             // populateCategories reads styleNames entries 0 through 25, so the feed must hold at
-            // least 26 "data" entries. With fewer, get throws and the catch below swallows it.
-            // Rows from the missing index on stay empty, and the next line is skipped, so the
-            // progress view is never hidden.
+            // least 26 "data" entries. With fewer, get throws: rows from the missing index on
+            // stay empty and the retry toast is shown.
             populateCategories();
-            // Hidden only after every row has been built. Any exception during population leaves
-            // the progress view showing.
-            headerProgress.setVisibility(View.GONE);
-            }catch (Exception e){}
+            }catch (Exception e){
+                Toast.makeText(getApplicationContext(), "Please try again server is running slow!!", Toast.LENGTH_SHORT).show();
+            }
             }
         }
 

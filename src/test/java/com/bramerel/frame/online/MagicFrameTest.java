@@ -170,7 +170,7 @@ public class MagicFrameTest {
         System.setProperty("frames.server", "http://127.0.0.1:" + server.getAddress().getPort());
         TestActivity home = home();
         assertEquals("Please try again server is running slow!!", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, home.headerProgress.getVisibility());
+        assertEquals(View.GONE, home.headerProgress.getVisibility());
         assertEquals(0, ((LinearLayout) home.findViewById(R.id.lin0)).getChildCount());
 
         server.stop(0);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,13 +53,13 @@ public class SavedPicturesTest {
         return shadowOf(shown((ImageView) activity.findViewById(imageViewId))).getCreatedFromPath();
     }
 
-    private static ViewCreationSaved myCreations() {
+    private static ActivityController<ViewCreationSaved> myCreations() {
         // On a device the system creates Picasso's provider at start; the grid cells use Picasso.
         Robolectric.setupContentProvider(PicassoProvider.class);
         Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
         start.findViewById(R.id.btnMyCreations).performClick();
         Intent open = shadowOf(start).getNextStartedActivity();
-        return Robolectric.buildActivity(ViewCreationSaved.class, open).setup().get();
+        return Robolectric.buildActivity(ViewCreationSaved.class, open).setup();
     }
 
     @Test
@@ -88,7 +89,7 @@ public class SavedPicturesTest {
     public void myCreationsListsNewestFirstWithDatesAndOpensTheTappedOne() throws Exception {
         File older = savedPicture("a.png", 1000000000000L);
         File newer = savedPicture("b.png", 1100000000000L);
-        ViewCreationSaved creations = myCreations();
+        ViewCreationSaved creations = myCreations().get();
 
         GridView grid = creations.findViewById(R.id.gridview_Category);
         assertEquals(View.VISIBLE, grid.getVisibility());
@@ -111,12 +112,18 @@ public class SavedPicturesTest {
     }
 
     @Test
-    public void myCreationsWithNoPicturesShowsItsEmptyText() throws Exception {
+    public void myCreationsWithNoPicturesShowsItsEmptyTextAndTheGridOnceOneIsSaved() throws Exception {
         File saved = new File(App.rootDir, "saved");
         saved.mkdirs();
         new FileOutputStream(new File(saved, "notes.txt")).close();
-        ViewCreationSaved creations = myCreations();
+        ActivityController<ViewCreationSaved> controller = myCreations();
+        ViewCreationSaved creations = controller.get();
         assertEquals(View.VISIBLE, creations.findViewById(R.id.text_viewcreation).getVisibility());
         assertEquals(View.GONE, creations.findViewById(R.id.gridview_Category).getVisibility());
+
+        savedPicture("a.png", 1000000000000L);
+        controller.pause().resume();
+        assertEquals(View.GONE, creations.findViewById(R.id.text_viewcreation).getVisibility());
+        assertEquals(View.VISIBLE, creations.findViewById(R.id.gridview_Category).getVisibility());
     }
 }
