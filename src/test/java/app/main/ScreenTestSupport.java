@@ -1,6 +1,7 @@
 package app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,15 +19,18 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import app.frame.listener.StickerView;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.takeimage.CustomeGalleryActivity;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Steps the screen tests share: looper and clock, touches, grid cells, shown pictures, stickers and the photo pick. */
+/** Steps the screen tests share: looper and clock, touches, grid cells, shown pictures, stickers, the photo pick and saves. */
 public class ScreenTestSupport {
 
     /** Runs what is queued on the main thread. */
@@ -128,5 +132,37 @@ public class ScreenTestSupport {
         App.cachedOverlay = photo;
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", "/photo.png"));
         return photo;
+    }
+
+    /**
+     * The picture an editor's save wrote, after checking that App.cachedFilePath and the "path" share
+     * preference both name it in rootDir/saved, and that it keeps the whole save area, which the tests fill.
+     */
+    public static Bitmap savedPicture(Activity editor) {
+        File saved = new File(App.cachedFilePath);
+        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
+        assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", Activity.MODE_PRIVATE).getString("path", null));
+        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        View area = editor.findViewById(R.id.relativeSave123);
+        assertEquals(area.getWidth(), picture.getWidth());
+        assertEquals(area.getHeight(), picture.getHeight());
+        return picture;
+    }
+
+    /**
+     * Saves while a folder stands under every name a save can take in the next 20 s (app name, "_", the time
+     * in milliseconds, ".png"): the file cannot be opened, so the editor must say so and open no share screen.
+     */
+    public static void saveFails(Activity editor, View saveButton) {
+        File saved = new File(App.rootDir, "saved");
+        String name = editor.getString(R.string.app_name) + "_";
+        for (long t = System.currentTimeMillis(), end = t + 20000; t < end; t++) {
+            new File(saved, name + t + ".png").mkdirs();
+        }
+        shadowOf(editor).clearNextStartedActivities();
+        saveButton.performClick();
+        idle();
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 }

@@ -17,9 +17,9 @@ public class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Progress becomes the alpha over the RGB of backgroundColor, in the range 0 to 255. For
-        // example, 128 on red gives a half-transparent red.
-        this.frame.textEditor.setBackgroundColor(Color.argb(i, Color.red(this.frame.backgroundColor), Color.green(this.frame.backgroundColor), Color.blue(this.frame.backgroundColor)));
+        // Progress scales the alpha of backgroundColor, in the range 0 to 255. For example, 128 on
+        // red gives a half-transparent red, and the cleared background (0) stays clear.
+        this.frame.textEditor.setBackgroundColor(Color.argb(i * Color.alpha(this.frame.backgroundColor) / 255, Color.red(this.frame.backgroundColor), Color.green(this.frame.backgroundColor), Color.blue(this.frame.backgroundColor)));
     }
 
     @Override

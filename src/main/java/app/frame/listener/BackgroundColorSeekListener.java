@@ -26,8 +26,8 @@ public class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListe
     }
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress becomes the alpha, so the bar's range must stay within 0..255. For example, 128
-        // over pure red gives 0x80FF0000.
-        this.activity.textEditText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
+        // Progress scales the colour's alpha, so the bar's range must stay within 0..255. For
+        // example, 128 over pure red gives 0x80FF0000, and the cleared background (0) stays clear.
+        this.activity.textEditText.setBackgroundColor(Color.argb(progress * Color.alpha(this.activity.textColor) / 255, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
     }
 }

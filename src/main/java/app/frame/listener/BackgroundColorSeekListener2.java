@@ -27,9 +27,9 @@ public class BackgroundColorSeekListener2 implements SeekBar.OnSeekBarChangeList
     }
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Alpha comes from progress, so the bar's range must stay within 0..255. For example, 64
-        // over blue gives 0x400000FF.
-        this.activity.textEditText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        // Progress scales the colour's alpha, so the bar's range must stay within 0..255. For
+        // example, 64 over blue gives 0x400000FF, and the cleared background (0) stays clear.
+        this.activity.textEditText.setBackgroundColor(Color.argb(progress * Color.alpha(this.activity.backgroundColor) / 255, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
 
     }
 }

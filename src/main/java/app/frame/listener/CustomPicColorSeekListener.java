@@ -16,9 +16,9 @@ public class CustomPicColorSeekListener implements SeekBar.OnSeekBarChangeListen
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// Progress becomes the alpha over textColor's RGB, so it expects 0–255. For example, 128
-		// with pure red gives 0x80FF0000.
-		this.activity.textEditor.setBackgroundColor(Color.argb(progress,
+		// Progress scales textColor's alpha, so it expects 0–255. For example, 128 with pure red
+		// gives 0x80FF0000, and the cleared background (0) stays clear.
+		this.activity.textEditor.setBackgroundColor(Color.argb(progress * Color.alpha(this.activity.textColor) / 255,
 				Color.red(this.activity.textColor),
 				Color.green(this.activity.textColor),
 				Color.blue(this.activity.textColor)));

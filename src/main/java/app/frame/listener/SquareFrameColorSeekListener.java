@@ -15,9 +15,9 @@ public class SquareFrameColorSeekListener implements SeekBar.OnSeekBarChangeList
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress becomes the alpha over textColor's RGB, so it expects 0–255. For example, 64
-        // with pure blue gives 0x400000FF.
-        this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
+        // Progress scales textColor's alpha, so it expects 0–255. For example, 64 with pure blue
+        // gives 0x400000FF, and the cleared background (0) stays clear.
+        this.activity.textEditor.setBackgroundColor(Color.argb(progress * Color.alpha(this.activity.textColor) / 255, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
     }
 
     @Override

@@ -251,8 +251,8 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
                 Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
                 prefEditor.putInt("sharecollage", 2);
 
-                // The file was written under baseDir/saved/, and App.cachedFilePath gets that full
-                // path. The "path" preference below is built without the "saved" folder.
+                // The file was written under baseDir/saved/, and App.cachedFilePath and the "path"
+                // preference get that full path.
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(App.rootDir.getAbsolutePath());
                 sb2.append("/saved/");
@@ -262,7 +262,7 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
                 SharedPreferences.Editor editor = prefEditor;
                 StringBuilder sb = new StringBuilder();
                 sb.append(App.rootDir.getAbsolutePath());
-                sb.append("/");
+                sb.append("/saved/");
                 sb.append(App.selectedPath);
                 sb.append(".png");
                 editor.putString("path", sb.toString());
@@ -310,8 +310,8 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
                         }
                     }
                 }
-                int desWidth = endX - startX;
-                int desHeight = endY - startY;
+                int desWidth = endX - startX + 1;
+                int desHeight = endY - startY + 1;
                 // A box with zero or negative width or height keeps the whole capture rather than
                 // calling createBitmap with an empty size, which would throw.
                 if (!(desWidth <= 0 || desHeight <= 0)) {
@@ -884,20 +884,20 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             scanIntent.setData(Uri.fromFile(new File(dir, App.selectedPath + ".png")));
-            sendBroadcast(scanIntent);
             StringBuilder sb = new StringBuilder();
             sb.append(App.selectedPath);
             sb.append(".png");
             File mainImage2 = new File(dir, sb.toString());
             mainImage2.createNewFile();
-            FileOutputStream fo = new FileOutputStream(mainImage2, true);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(mainImage2, true)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                fo.write(bytes.toByteArray());
+            }
+            sendBroadcast(scanIntent);
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            return true;
+            return false;
         } catch (IOException e2) {
             e2.printStackTrace();
             return false;

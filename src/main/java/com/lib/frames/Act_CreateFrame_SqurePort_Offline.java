@@ -631,7 +631,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
             int imageHeight = this.bitmap.getHeight();
             // Bounds start inverted (left and top at the far edge, right and bottom at 0), so the
             // first non-empty pixel sets all four. A fully empty bitmap leaves left greater than
-            // right, which makes the width negative and keeps the bitmap uncropped.
+            // right, which makes the width not positive and keeps the bitmap uncropped.
             int left = imageWidth;
             int right = 0;
             int top = imageHeight;
@@ -656,8 +656,8 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
                     }
                 }
             }
-            int resultWidth = right - left;
-            int resultHeight = bottom - top;
+            int resultWidth = right - left + 1;
+            int resultHeight = bottom - top + 1;
             if (resultWidth <= 0 || resultHeight <= 0) {
                 bitmap = bitmap;
             } else {
@@ -685,7 +685,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
                 prefsEditor.putInt("sharecollage", 2);
 				App.cachedFilePath = App.rootDir.getAbsolutePath() +
 					"/saved/" + App.selectedPath + ".png";
-                prefsEditor.putString("path", App.rootDir.getAbsolutePath() + "/" + App.selectedPath + ".png");
+                prefsEditor.putString("path", App.rootDir.getAbsolutePath() + "/saved/" + App.selectedPath + ".png");
 
                 // commit writes synchronously, so the keys are stored before the share activity
                 // starts and reads them.
@@ -735,14 +735,15 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
             File saveFile = new File(saveDirectory, App.selectedPath + ".png");
             Uri fileUri = Uri.fromFile(saveFile);
             intent.setData(fileUri);
-            sendBroadcast(intent);
             saveFile.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(saveFile, true);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(saveFile, true)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            }
+            sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
             return false;

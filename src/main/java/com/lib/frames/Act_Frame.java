@@ -577,14 +577,15 @@ public class Act_Frame extends Activity implements EditorActionListener {
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(pathDir, App.selectedPath + ".png");
             mediaScanIntent.setData(Uri.fromFile(file));
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
-            FileOutputStream outputStream = new FileOutputStream(file, true);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, blob);
-            outputStream.write(blob.toByteArray());
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file, true)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, blob);
+                outputStream.write(blob.toByteArray());
+            }
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            return false;
         } catch (IOException e2) {
             e2.printStackTrace();
             return false;
@@ -730,10 +731,10 @@ public class Act_Frame extends Activity implements EditorActionListener {
                         }
                     }
                 }
-                int cropWidth = maxX - minX;
-                int cropHeight = maxY - minY;
+                int cropWidth = maxX - minX + 1;
+                int cropHeight = maxY - minY + 1;
                 // When no pixel is drawn, minX stays at the bitmap width and maxX at 0, so
-                // cropWidth is negative and the whole uncropped bitmap is saved instead.
+                // cropWidth is not positive and the whole uncropped bitmap is saved instead.
                 this.bitmap = cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(bitmap2, minX, minY, cropWidth, cropHeight) : bitmap2;
                 // The name is the app name, "_", and the current time in milliseconds, so each
                 // save uses a new file name.
@@ -765,7 +766,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                 SharedPreferences.Editor editor2 = prefsEditor;
                 StringBuilder tempBuilder3 = new StringBuilder();
                 tempBuilder3.append(App.rootDir.getAbsolutePath());
-                tempBuilder3.append("/");
+                tempBuilder3.append("/saved/");
                 editor2.putString("path", tempBuilder3.append(App.selectedPath).append(".png").toString());
                 // commit writes synchronously on the UI thread before the share screen starts.
                 prefsEditor.commit();

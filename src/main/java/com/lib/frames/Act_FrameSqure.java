@@ -158,11 +158,11 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                 }
         }
         // Example: opaque pixels in columns 10..49 and rows 5..84 give left 10, right 49, bottom
-        // 5, top 84, so the crop starts at (10, 5) and is 39 by 79. With no opaque pixel, left
-        // stays at the width and right at 0, so width is negative and the input bitmap is returned
-        // unchanged. Opaque pixels in a single column or row give 0 and also return the input.
-        int width = right - left;
-        int height = top - bottom;
+        // 5, top 84, so the crop starts at (10, 5) and is 40 by 80. With no opaque pixel, left
+        // stays at the width and right at 0, so width is not positive and the input bitmap is
+        // returned unchanged.
+        int width = right - left + 1;
+        int height = top - bottom + 1;
 
         return (width > 0 && height > 0) ? Bitmap.createBitmap(bitmap, left,
                 bottom, width, height) : bitmap;
@@ -238,7 +238,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                         .getAbsolutePath() + "/saved/" + App.selectedPath
                         + ".png";
                 prefsEditor.putString("path",
-                        App.rootDir.getAbsolutePath() + "/"
+                        App.rootDir.getAbsolutePath() + "/saved/"
                                 + App.selectedPath + ".png");
                 // commit() writes synchronously, so Activity_SharePic sees "sharecollage" and
                 // "path" as soon as it starts.
@@ -348,7 +348,6 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
      * argument 100 has no effect on PNG, which is lossless.
      */
     public boolean saveBitmap(Bitmap b) {
-        FileOutputStream fileOutputStream;
         String path = App.rootDir.getAbsolutePath() + "/saved/";
         try {
             File dir = new File(path);
@@ -361,14 +360,15 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(path, App.selectedPath + ".png");
             mediaScanIntent.setData(Uri.fromFile(file));
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
-            fileOutputStream = new FileOutputStream(file, true);
-            b.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            fileOutputStream.write(bytes.toByteArray());
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file, true)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                fileOutputStream.write(bytes.toByteArray());
+            }
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
             return false;

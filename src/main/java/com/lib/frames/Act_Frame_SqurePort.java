@@ -602,19 +602,19 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
             Uri uri = Uri.fromFile(imageFile);
             intent.setData(uri);
-            sendBroadcast(intent);
             imageFile.createNewFile();
             // Opened in append mode; the timestamped name from SaveImageTask gives each save a new
             // file.
-            FileOutputStream fos = new FileOutputStream(imageFile, true);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            fos.write(bos.toByteArray());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imageFile, true)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                fos.write(bos.toByteArray());
+            }
+            sendBroadcast(intent);
 
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
-            return true;
+            return false;
         } catch (IOException ex) {
             ex.printStackTrace();
             return false;
@@ -693,10 +693,10 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
                     }
                 }
                 // On a 1080x1488 capture whose non-zero pixels span columns 100..900 and rows
-                // 50..700, this gives width 800 and height 650. If no pixel is non-zero, width is
-                // 0 - 1080, so the crop is skipped and the full bitmap is saved.
-                int width = right - left;
-                int height = bottom - top;
+                // 50..700, this gives width 801 and height 651. If no pixel is non-zero, width is
+                // 0 - 1080 + 1, so the crop is skipped and the full bitmap is saved.
+                int width = right - left + 1;
+                int height = bottom - top + 1;
                 if (width > 0 && height > 0) {
                     bitmap2 = Bitmap.createBitmap(bitmap2, left, top, width, height);
                 }
@@ -735,7 +735,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
                 SharedPreferences.Editor editor = prefsEditor;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(App.rootDir.getAbsolutePath());
-                sb2.append("/");
+                sb2.append("/saved/");
                 sb2.append(App.selectedPath);
                 sb2.append(".png");
                 editor.putString("path", sb2.toString());

@@ -1,5 +1,7 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.savedPicture;
+import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
@@ -138,6 +140,9 @@ public class ActFrameTest {
         assertEquals(blue, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
         editor.sizeSeekBar.setProgress(128);
         assertEquals((blue & 0xffffff) | 0x80000000, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
+        // The second colour clears the background, and the opacity bar leaves it clear.
+        tap(editor.backgroundGrid, 1);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 
         int[] alignments = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER};
         for (int gravity : alignments) {
@@ -195,11 +200,10 @@ public class ActFrameTest {
         idle();
         assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        File saved = new File(App.cachedFilePath);
-        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
-        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap picture = savedPicture(editor);
         assertEquals(colourOf(FRAME), picture.getPixel(2, picture.getHeight() / 2));
         assertEquals(Color.YELLOW, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        saveFails(editor, editor.saveButton);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.savedPicture;
+import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
@@ -223,15 +225,13 @@ public class CreativeArtTest {
         editor.findViewById(R.id.relativeSavedBtn).performClick();
         idle();
 
-        File saved = new File(App.cachedFilePath);
-        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        // Cropped to the box of non-transparent pixels; the black background fills it all, and the
-        // box's width and height leave out its last column and row.
-        assertTrue(png.sameAs(Bitmap.createBitmap(shown, 0, 0, shown.getWidth() - 1, shown.getHeight() - 1)));
+        Bitmap png = savedPicture(editor);
+        // Cropped to the box of non-transparent pixels, which the black background fills.
+        assertTrue(png.sameAs(shown));
         assertEquals(PHOTO, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        saveFails(editor, editor.findViewById(R.id.relativeSavedBtn));
     }
 
     @Test

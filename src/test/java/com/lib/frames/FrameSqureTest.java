@@ -1,5 +1,7 @@
 package com.lib.frames;
 
+import static app.main.ScreenTestSupport.savedPicture;
+import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
@@ -225,12 +227,10 @@ public class FrameSqureTest {
         assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
         SharedPreferences share = editor.getSharedPreferences("myshare", Activity.MODE_PRIVATE);
         assertEquals(2, share.getInt("sharecollage", 0));
-        assertEquals(App.rootDir.getAbsolutePath() + "/" + App.selectedPath + ".png", share.getString("path", null));
-        File saved = new File(App.rootDir, "saved/" + App.selectedPath + ".png");
-        assertEquals(saved.getAbsolutePath(), App.cachedFilePath);
+        assertEquals(new File(App.rootDir, "saved/" + App.selectedPath + ".png").getAbsolutePath(), App.cachedFilePath);
         assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = savedPicture(editor);
         Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), FrameResources.shuffledFrameIds[1]);
         Bitmap sticker = BitmapFactory.decodeResource(editor.getResources(), StickerCatalog.stickerGroups[3][0]);
         assertEquals(frame.getPixel(0, 0), png.getPixel(3, 3));
@@ -256,5 +256,7 @@ public class FrameSqureTest {
         assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertFalse(editor.getSharedPreferences("myshare", Activity.MODE_PRIVATE).contains("path"));
+        new File(App.rootDir, "saved").delete();
+        saveFails(editor, editor.findViewById(R.id.relativeSavedBtn));
     }
 }

@@ -1,5 +1,7 @@
 package com.bramerel.frame.online;
 
+import static app.main.ScreenTestSupport.savedPicture;
+import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
@@ -207,14 +209,13 @@ public class GlamourFrameTest {
         editor.findViewById(R.id.relativeSavedBtn).performClick();
         idle();
 
-        File saved = new File(App.cachedFilePath);
-        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
-        assertTrue(saved.getName().endsWith(".png"));
-        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        assertTrue(App.cachedFilePath.endsWith(".png"));
+        Bitmap picture = savedPicture(editor);
         Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), FrameAssets.primeImages[3]);
         assertEquals(frame.getPixel(0, 0), picture.getPixel(1, 1));
         assertEquals(PHOTO_COLOUR, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
         assertNotEquals(frame.getPixel(0, 0), PHOTO_COLOUR);
         assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        saveFails(editor, editor.findViewById(R.id.relativeSavedBtn));
     }
 }

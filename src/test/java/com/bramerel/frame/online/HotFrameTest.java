@@ -1,5 +1,7 @@
 package com.bramerel.frame.online;
 
+import static app.main.ScreenTestSupport.savedPicture;
+import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
@@ -336,11 +338,10 @@ public class HotFrameTest {
         idle();
         assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        File saved = new File(App.cachedFilePath);
-        assertEquals(new File(App.rootDir, "saved"), saved.getParentFile());
-        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap picture = savedPicture(editor);
         assertEquals(colourOf("/Frame/Glamour/image/hot-1-0.png"), picture.getPixel(2, picture.getHeight() / 2));
         assertEquals(PHOTO, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        saveFails(editor, editor.saveButton);
     }
 
     @Test

@@ -29,8 +29,8 @@ public class Activity_SharePic extends Activity {
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colortopbar));
         ((TextView) findViewById(R.id.textViewHeader)).setTypeface(App.loadFont(getApplicationContext()));
 
-        // The editors also store "sharecollage" and "path" in the "myshare" preferences, but "path"
-        // leaves out the "saved" folder the file is written to; App.cachedFilePath names that file.
+        // The editors also store "sharecollage" and "path" in the "myshare" preferences;
+        // App.cachedFilePath names the same saved file.
         final File picture = new File(App.cachedFilePath);
         ((ImageView) findViewById(R.id.imageShare)).setImageBitmap(BitmapFactory.decodeFile(App.cachedFilePath));
         findViewById(R.id.btnShare).setOnClickListener(new View.OnClickListener() {
