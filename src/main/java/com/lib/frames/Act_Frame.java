@@ -338,8 +338,8 @@ public class Act_Frame extends Activity implements EditorActionListener {
         this.headerProgress = (LinearLayout) findViewById(R.id.linlaHeaderProgress);
         this.headerProgress.setVisibility(View.VISIBLE);
         // The launching Intent must carry an "imglink" extra, otherwise getExtras() or the load
-        // fails before the view is shown. On error the progress header stays visible and only a
-        // toast appears.
+        // fails before the view is shown. On error the progress header is hidden and a toast
+        // appears.
         Picasso.get().load(getIntent().getExtras().getString("imglink")).into(backgroundImage, new Callback() {
             @Override
             public void onSuccess() {
@@ -350,6 +350,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
 
             @Override
             public void onError(Exception e) {
+                headerProgress.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Error!", Toast.LENGTH_LONG).show();
             }
         });

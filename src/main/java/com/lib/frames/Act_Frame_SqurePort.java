@@ -269,8 +269,8 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         headerProgress.setVisibility(View.VISIBLE);
 
         // Requires the launching intent to carry extras with "imglink"; without extras getExtras()
-        // returns null and onCreate throws. Only onSuccess() hides the progress header. The error callback
-        // leaves it visible and shows a toast.
+        // returns null and onCreate throws. Both callbacks hide the progress header; the error
+        // callback also shows a toast.
         Picasso.get().load(getIntent().getExtras().getString("imglink")).into(pasteBg, new com.squareup.picasso.Callback() {
             @Override
             public void onSuccess() {
@@ -282,6 +282,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
             @Override
             public void onError(Exception e) {
+                headerProgress.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Error!", Toast.LENGTH_LONG).show();
             }
         });

@@ -210,6 +210,6 @@ public class ActFrameTest {
     public void aFrameThatCannotBeFetchedSaysError() throws Exception {
         Act_Frame editor = open(base + "Frame/image/none.png");
         waitFor(() -> "Error!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, editor.headerProgress.getVisibility());
+        assertEquals(View.GONE, editor.headerProgress.getVisibility());
     }
 }

@@ -355,6 +355,6 @@ public class HotFrameTest {
         Act_Frame_SqurePort missing = Robolectric.buildActivity(Act_Frame_SqurePort.class,
                 new Intent().putExtra("imglink", base + "/Frame/Glamour/image/none.png")).setup().get();
         waitFor(() -> "Error!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, missing.headerProgress.getVisibility());
+        assertEquals(View.GONE, missing.headerProgress.getVisibility());
     }
 }
