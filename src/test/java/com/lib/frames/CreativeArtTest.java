@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 /**
  * Creative Art as a user meets it: the start screen's entry, the shape grid, the editor with a
