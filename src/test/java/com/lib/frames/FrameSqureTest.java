@@ -1,11 +1,11 @@
 package com.lib.frames;
 
-import static app.main.ScreenTestSupport.savedPicture;
-import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.saveFails;
+import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
 import static app.main.ScreenTestSupport.shows;
 import static app.main.ScreenTestSupport.touch;

@@ -1,10 +1,10 @@
 package com.bramerel.frame.online;
 
-import static app.main.ScreenTestSupport.savedPicture;
-import static app.main.ScreenTestSupport.saveFails;
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.saveFails;
+import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
 import static app.main.ScreenTestSupport.shows;
 import static app.main.ScreenTestSupport.tap;
@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -48,6 +49,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.time.Duration;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,7 +207,8 @@ public class GlamourFrameTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Act_CreateFrame_SqurePort_Offline editor = editor();
         pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 40, PHOTO_COLOUR);
-        idle();
+        // A second later, when Picasso has faded the frame in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.findViewById(R.id.relativeSavedBtn).performClick();
         idle();
 
