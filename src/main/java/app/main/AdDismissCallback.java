@@ -2,14 +2,14 @@ package app.main;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Sets savedView.adCallback to null after the ad is dismissed or fails to show. Showing the ad
  * leaves the reference set.
  */
-public class AdDismissCallback extends k {
+public class AdDismissCallback extends FullScreenContentCallback {
 
     public final AdLoadCallbackForView owner;
 
@@ -18,21 +18,21 @@ public class AdDismissCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         this.owner.savedView.adCallback = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Called when fullscreen content failed to show.
         this.owner.savedView.adCallback = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("interstitialAd==>", "The ad was shown.");
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -68,6 +70,28 @@ public class App extends Application {
         rs.destroy();
 
        return bitmap;
+	}
+
+	// Decodes the image file at path, sampled down by powers of two while it stays at least target
+	// in both sides. Returns null if the file cannot be decoded.
+	public static Bitmap decodeSampledBitmap(String path, Point target) {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		if (options.outWidth <= 0 || options.outHeight <= 0) {
+			return null;
+		}
+		int sampleSize = 1;
+		int width = options.outWidth;
+		int height = options.outHeight;
+		while (width / 2 >= Math.max(target.x, 1) && height / 2 >= Math.max(target.y, 1)) {
+			width /= 2;
+			height /= 2;
+			sampleSize *= 2;
+		}
+		options.inJustDecodeBounds = false;
+		options.inSampleSize = sampleSize;
+		return BitmapFactory.decodeFile(path, options);
 	}
 
 	public static Typeface loadFont(Context context){

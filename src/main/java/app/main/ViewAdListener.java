@@ -1,17 +1,17 @@
 package app.main;
 
-import c.c.b.a.a.q;
+import com.google.android.gms.ads.VideoController;
 
 import com.lib.creationview.ViewCreationSaved;
 
 /**
- * Subclass of q.a_2 whose a() callback takes no action.
+ * Video lifecycle callbacks whose onVideoEnd() takes no action.
  */
-public class ViewAdListener extends q.a_2 {
+public class ViewAdListener extends VideoController.VideoLifecycleCallbacks {
     public ViewAdListener(ViewCreationSaved viewCreationSaved) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

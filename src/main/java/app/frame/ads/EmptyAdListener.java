@@ -2,14 +2,16 @@ package app.frame.ads;
 
 import com.bramerel.frame.online.Activity_HotFrame;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Ignores the activity passed in, and a() does nothing.
+ * Ignores the activity passed in, and onVideoEnd() does nothing.
  */
-public class EmptyAdListener extends c.c.b.a.a.q.a_2 {
+public class EmptyAdListener extends VideoController.VideoLifecycleCallbacks {
     public EmptyAdListener(Activity_HotFrame hotFrame) {
     }
 
-    @Override // c.c.b.a.a.q.a_2
-    public void a() {
+    @Override
+    public void onVideoEnd() {
     }
 }

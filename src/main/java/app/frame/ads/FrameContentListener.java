@@ -2,13 +2,13 @@ package app.frame.ads;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the grid's interstitialAd when the ad is dismissed or fails to show; showing alone leaves it set.
  */
-public class FrameContentListener extends k {
+public class FrameContentListener extends FullScreenContentCallback {
     public final FrameInterstitialListener listener;
 
     public FrameContentListener(FrameInterstitialListener listener) {
@@ -16,19 +16,19 @@ public class FrameContentListener extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         listener.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         listener.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

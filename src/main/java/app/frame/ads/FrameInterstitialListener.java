@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.bramerel.frame.online.Activity_FrameSqure;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the activity so load results can be written into its interstitialAd field.
  */
-public class FrameInterstitialListener extends b_2 {
+public class FrameInterstitialListener extends InterstitialAdLoadCallback {
     public final Activity_FrameSqure activity;
 
     public FrameInterstitialListener(Activity_FrameSqure activity) {
@@ -19,16 +19,15 @@ public class FrameInterstitialListener extends b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        a_2 ad = (a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
         Log.i("interstitialAd==>", "onAdLoaded");
-        ad.b(new FrameContentListener(this));
+        ad.setFullScreenContentCallback(new FrameContentListener(this));
     }
 
     @Override
-    public void a(l adError) {
-        Log.i("interstitialAd==>", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("interstitialAd==>", adError.getMessage());
         activity.interstitialAd = null;
     }
 }

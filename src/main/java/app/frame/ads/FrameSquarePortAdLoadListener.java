@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.bramerel.frame.online.Activity_FrameSqurePort;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the activity so load results can be written into its interstitialAd field.
  */
-public class FrameSquarePortAdLoadListener extends b_2 {
+public class FrameSquarePortAdLoadListener extends InterstitialAdLoadCallback {
     public final Activity_FrameSqurePort activity;
 
     public FrameSquarePortAdLoadListener(Activity_FrameSqurePort activity) {
@@ -20,18 +20,16 @@ public class FrameSquarePortAdLoadListener extends b_2 {
 
     // the interstitial ad has loaded
     @Override
-    public void b(Object interstitialAd) {
-        // The cast throws ClassCastException if the loaded object is not an a_2.
-        a_2 ad = (a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
         Log.i("interstitialAd==>", "onAdLoaded");
-        ad.b(new FrameSquarePortContentListener(this));
+        ad.setFullScreenContentCallback(new FrameSquarePortContentListener(this));
     }
 
     // the interstitial ad failed to load
     @Override
-    public void a(l adError) {
-        Log.i("interstitialAd==>", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("interstitialAd==>", adError.getMessage());
         // A failed load clears the field, so an ad from an earlier load is never kept.
         activity.interstitialAd = null;
     }

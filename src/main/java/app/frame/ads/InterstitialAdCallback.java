@@ -2,31 +2,34 @@ package app.frame.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * a() and b() both drop the activity's interstitialAd reference through the load callback. c()
- * only logs and leaves the reference in place.
+ * Dismissing the ad and failing to show it both drop the activity's interstitialAd reference through
+ * the load callback. Showing it only logs and leaves the reference in place.
  */
-public class InterstitialAdCallback extends c.c.b.a.a.k {
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final HotFrameInterstitialLoadCallback loadCallback;
 
     public InterstitialAdCallback(HotFrameInterstitialLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 
-    @Override // c.c.b.a.a.k
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         this.loadCallback.frame.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
-    @Override // c.c.b.a.a.k
-    public void b(c.c.b.a.a.a_2 fullScreenContentError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError fullScreenContentError) {
         this.loadCallback.frame.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
-    @Override // c.c.b.a.a.k
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

@@ -2,13 +2,13 @@ package app.frame.ads;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears interstitialAd2 when the ad is dismissed or fails to show; showing alone leaves it set.
  */
-public class InterstitialContentListener extends k {
+public class InterstitialContentListener extends FullScreenContentCallback {
     public final TestAdLoadListener host;
 
     public InterstitialContentListener(TestAdLoadListener host) {
@@ -16,7 +16,7 @@ public class InterstitialContentListener extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // After dismissal the used ad is dropped, so a new load is needed before one is held
         // again.
         host.activity.interstitialAd2 = null;
@@ -24,13 +24,13 @@ public class InterstitialContentListener extends k {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         host.activity.interstitialAd2 = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

@@ -2,18 +2,18 @@ package app.frame.ads;
 
 import com.bramerel.frame.online.Activity_NewTopCollection;
 
-import c.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity it is given; a() is empty.
+ * Keeps no reference to the activity it is given; onVideoEnd() is empty.
  */
-public class NewTopAdShowCallback extends a_2 {
+public class NewTopAdShowCallback extends VideoController.VideoLifecycleCallbacks {
 
     public NewTopAdShowCallback(Activity_NewTopCollection activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
 }

@@ -2,18 +2,18 @@ package app.frame.ads;
 
 import com.bramerel.frame.online.Activity_CustomShapeGrid;
 
-import c.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity it is given; a() is empty.
+ * Keeps no reference to the activity it is given; onVideoEnd() is empty.
  */
-public class ShapeVideoCallback extends a_2 {
+public class ShapeVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public ShapeVideoCallback(Activity_CustomShapeGrid activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
 }

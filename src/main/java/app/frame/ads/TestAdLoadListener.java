@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.bramerel.frame.online.TestActivity;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Writes interstitialAd2, the same field InterstitialContentListener clears after dismissal or
  * show failure.
  */
-public class TestAdLoadListener extends b_2 {
+public class TestAdLoadListener extends InterstitialAdLoadCallback {
     public final TestActivity activity;
 
     public TestAdLoadListener(TestActivity activity) {
@@ -21,17 +21,16 @@ public class TestAdLoadListener extends b_2 {
 
     // the interstitial ad has loaded
     @Override
-    public void b(Object o) {
-        a_2 ad = (a_2) o;
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd2 = ad;
         Log.i("interstitialAd==>", "onAdLoaded");
-        ad.b(new InterstitialContentListener(this));
+        ad.setFullScreenContentCallback(new InterstitialContentListener(this));
     }
 
     // the interstitial ad failed to load
     @Override
-    public void a(l loadAdError) {
-        Log.i("interstitialAd==>", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("interstitialAd==>", loadAdError.getMessage());
         // Failure also clears it, so an ad from an earlier load is never kept.
         activity.interstitialAd2 = null;
     }

@@ -2,18 +2,18 @@ package app.frame.ads;
 
 import com.bramerel.frame.online.TestActivity;
 
-import c.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity it is given; a() is empty.
+ * Keeps no reference to the activity it is given; onVideoEnd() is empty.
  */
-public class TestAdShowCallback extends a_2 {
+public class TestAdShowCallback extends VideoController.VideoLifecycleCallbacks {
 
     public TestAdShowCallback(TestActivity activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
 }

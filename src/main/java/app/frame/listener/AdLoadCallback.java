@@ -2,12 +2,12 @@ package app.frame.listener;
 
 import android.util.Log;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lib.frames.Act_Frame;
 
-public class AdLoadCallback extends b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final Act_Frame frame;
 
@@ -16,20 +16,19 @@ public class AdLoadCallback extends b_2 {
     }
 
     /**
-     * On a load failure this logs adError.b and clears frame.interstitialAd.
+     * On a load failure this logs adError.getMessage() and clears frame.interstitialAd.
      */
     @Override
-    public void a(l adError) {
-        Log.i("interstitialAd==>", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("interstitialAd==>", adError.getMessage());
         frame.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        // The cast throws unless the object is an a_2. It is stored on the frame before an
-        // InterstitialCallback is passed to it.
-        frame.interstitialAd = (a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // It is stored on the frame before an InterstitialCallback is passed to it.
+        frame.interstitialAd = interstitialAd;
         Log.i("interstitialAd==>", "onAdLoaded");
-        ((a_2) interstitialAd).b(new InterstitialCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
     }
 }

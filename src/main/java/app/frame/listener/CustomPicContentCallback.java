@@ -2,34 +2,34 @@ package app.frame.listener;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Content callback tied to a CustomPicAdLoader. a() and b(...) both set the activity's adCallback
- * to null, while c() only logs.
+ * Content callback tied to a CustomPicAdLoader. Dismissing the ad and failing to show it both set the
+ * activity's adCallback to null, while showing it only logs.
  */
-public class CustomPicContentCallback extends k {
+public class CustomPicContentCallback extends FullScreenContentCallback {
     public final CustomPicAdLoader loader;
 
     public CustomPicContentCallback(CustomPicAdLoader customPicAdLoader) {
         this.loader = customPicAdLoader;
     }
 
-    @Override // c.c.b.a.a.k
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         this.loader.activity.adCallback = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
-    @Override // c.c.b.a.a.k
-    public void b(a_2 adShowError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adShowError) {
         this.loader.activity.adCallback = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
-    @Override // c.c.b.a.a.k
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

@@ -4,7 +4,11 @@ import android.util.Log;
 
 import com.lib.frames.Act_Frame_SqurePort;
 
-public class InterstitialAdListener extends c.c.b.a.a.y.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialAdListener extends InterstitialAdLoadCallback {
     public final Act_Frame_SqurePort activity;
 
     public InterstitialAdListener(Act_Frame_SqurePort a) {
@@ -12,22 +16,22 @@ public class InterstitialAdListener extends c.c.b.a.a.y.b_2 {
     }
 
     /**
-     * Stores the received object on the activity and calls its b with a new
+     * Stores the loaded ad on the activity and gives it a new
      * PortInterstitialAdCallback.
      */
     @Override
-    public void b(Object ad) {
-        this.activity.interstitialAd = (c.c.b.a.a.y.a_2) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        this.activity.interstitialAd = ad;
         Log.i("interstitialAd==>", "onAdLoaded");
-        this.activity.interstitialAd.b(new PortInterstitialAdCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new PortInterstitialAdCallback(this));
     }
 
     /**
      * The field is cleared here, so readers of interstitialAd must handle null.
      */
     @Override
-    public void a(c.c.b.a.a.l loadAdError) {
-        Log.i("interstitialAd==>", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("interstitialAd==>", loadAdError.getMessage());
         this.activity.interstitialAd = null;
     }
 }

@@ -2,18 +2,18 @@ package app.frame.listener;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Both a() and b() leave frame.interstitialAd null, and c() only logs.
+ * Dismissing the ad and failing to show it both leave frame.interstitialAd null; showing it only logs.
  */
-public class InterstitialCallback extends k {
+public class InterstitialCallback extends FullScreenContentCallback {
 
     public final AdLoadCallback owner;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.frame.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
@@ -23,13 +23,13 @@ public class InterstitialCallback extends k {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.frame.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 

@@ -2,34 +2,34 @@ package app.frame.listener;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Content callback tied to a SquareAdLoader. a() and b(...) both set the activity's interstitialAd
- * to null, while c() only logs.
+ * Content callback tied to a SquareAdLoader. Dismissing the ad and failing to show it both set the
+ * activity's interstitialAd to null, while showing it only logs.
  */
-public class InterstitialContentCallback extends k {
+public class InterstitialContentCallback extends FullScreenContentCallback {
     public final SquareAdLoader loader;
 
     public InterstitialContentCallback(SquareAdLoader squareAdLoader) {
         this.loader = squareAdLoader;
     }
 
-    @Override // c.c.b.a.a.k
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         this.loader.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
-    @Override // c.c.b.a.a.k
-    public void b(a_2 adShowError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adShowError) {
         this.loader.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
-    @Override // c.c.b.a.a.k
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

@@ -2,10 +2,10 @@ package app.frame.listener;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class OfflineInterstitialCallback extends k {
+public class OfflineInterstitialCallback extends FullScreenContentCallback {
 
     public final OfflineInterstitialLoadCallback loadCallback;
 
@@ -14,21 +14,21 @@ public class OfflineInterstitialCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // On dismissal the activity's interstitialAd reference is dropped.
         this.loadCallback.offline.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 adShowError) {
+    public void onAdFailedToShowFullScreenContent(AdError adShowError) {
         // The reference is dropped the same way when showing fails.
         this.loadCallback.offline.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Showing is only logged. The reference stays until dismissal or failure.
         Log.d("interstitialAd==>", "The ad was shown.");
     }

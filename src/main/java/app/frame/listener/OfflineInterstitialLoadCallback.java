@@ -3,11 +3,11 @@ package app.frame.listener;
 import android.util.Log;
 
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class OfflineInterstitialLoadCallback extends b_2 {
+public class OfflineInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final Act_CreateFrame_SqurePort_Offline offline;
 
@@ -16,18 +16,16 @@ public class OfflineInterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(l adError) {
-        Log.i("interstitialAd==>", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("interstitialAd==>", adError.getMessage());
         this.offline.interstitialAd = null;
     }
 
     @Override
-    public void b(Object loadedAd) {
-        // The cast throws unless the loaded object is an a_2. The callback registered on it clears
-        // the field again.
-        a_2 interstitialAd = (a_2) loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // The callback registered on it clears the field again.
         this.offline.interstitialAd = interstitialAd;
         Log.i("interstitialAd==>", "onAdLoaded");
-        interstitialAd.b(new OfflineInterstitialCallback(this));
+        interstitialAd.setFullScreenContentCallback(new OfflineInterstitialCallback(this));
     }
 }

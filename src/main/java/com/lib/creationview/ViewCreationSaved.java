@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -17,31 +16,28 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.common.ui.util.NativeAdBinder;
 import app.main.App;
 import app.main.AdLoadCallbackForView;
 import app.main.ImageGridAdapter;
 import app.main.ImageItem;
 import app.main.ViewAdListener;
 
-import c.c.b.a.a.AdListener;
-import c.c.b.a.a.AdLoader;
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.LoadAdError;
-import c.c.b.a.a.VideoController;
-import c.c.b.a.a.VideoOptions;
-import c.c.b.a.a.a0.NativeAd;
-import c.c.b.a.a.w.InitializationStatus;
-import c.c.b.a.a.w.OnInitializationCompleteListener;
-import c.c.b.a.a.y.InterstitialAd;
-import c.c.b.a.e.a.i5;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.kg;
-import c.c.b.a.e.a.l2;
-import c.c.b.a.e.a.v1;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.ImageDisplayScreen1;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 
@@ -90,9 +86,9 @@ public class ViewCreationSaved extends Activity {
             // When offline, the native ad is not requested and the ad area's height is set to 0 so
             // it takes no space.
             if (App.isNetworkAvailable(getApplicationContext())) {
-                b.n.b_2.k(this, new OnInitializationCompleteListener() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
                 loadNativeAd();
@@ -105,15 +101,15 @@ public class ViewCreationSaved extends Activity {
         // The interstitial is requested whatever the network state. adCallback stays null until
         // something assigns it, and the click handler checks for that.
         try {
-            b.n.b_2.k(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(InitializationStatus initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
             AdRequest.Builder adBuilder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(adBuilder);
+            AdRequest adRequest = adBuilder.build();
 
-            InterstitialAd.a(
+            InterstitialAd.load(
                     this,
                     this.getResources().getString(R.string.ads_Interstitial),
                     adRequest,
@@ -220,81 +216,80 @@ public class ViewCreationSaved extends Activity {
             myIntent.putExtra("imgPath", items.get(pos).path);
             startActivity(myIntent);
             if (adCallback != null) {
-                adCallback.d(ViewCreationSaved.this);
+                adCallback.show(ViewCreationSaved.this);
             }
         }
     }
 
     public final void loadNativeAd() {
         AdLoader.Builder adBuilder = new AdLoader.Builder(ViewCreationSaved.this, getResources().getString(R.string.admob_NativeAd));
-        adBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
+        adBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // An ad that arrives after the activity is finishing, destroyed or being recreated
-                // is passed to a() and returned without touching any views.
+                // is destroyed and returned without touching any views.
                 if (isDestroyed() || isFinishing() || isChangingConfigurations()) {
-                    ad.a();
+                    ad.destroy();
                     return;
                 }
-                // An ad already held gets the same a() call used in onDestroy before it is
+                // An ad already held gets the same destroy() call used in onDestroy before it is
                 // replaced, so only one is kept.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = ad;
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 NativeAdView adView = (NativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified_200, null);
-                c.a.a.a.a_2.w(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-                c.a.a.a.a_2.v(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-                TextView txtAdvertiser = (TextView) c.a.a.a.a_2.x(adView, R.id.ad_advertiser);
-                if (c.a.a.a.a_2.f(ad, c.a.a.a.a_2.G(ad, txtAdvertiser, adView)) == null) {
+                NativeAdBinder.registerMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+                NativeAdBinder.registerDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+                TextView txtAdvertiser = (TextView) NativeAdBinder.registerAdvertiserView(adView, R.id.ad_advertiser);
+                if (NativeAdBinder.showMediaContent(ad, NativeAdBinder.showHeadline(ad, txtAdvertiser, adView)) == null) {
                     // Missing text assets are made INVISIBLE, not GONE, so the template keeps its
                     // layout. Only the icon uses GONE and collapses.
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) c.a.a.a.a_2.C(adView, 0)).setText(ad.c());
+                    ((TextView) NativeAdBinder.showBodyView(adView, 0)).setText(ad.getBody());
                 }
 
-                if (ad.d() == null) {
+                if (ad.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((Button) c.a.a.a.a_2.D(adView, 0)).setText(ad.d());
+                    ((Button) NativeAdBinder.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
                 }
-                kg adImpl = (kg) ad;
-                if (adImpl.c_4 == null) {
+                if (ad.getIcon() == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    c.a.a.a.a_2.s((ImageView) adView.getIconView(), adImpl.c_4.b, adView, 0);
+                    NativeAdBinder.showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, 0);
                 }
-                if (ad.g() == null) {
+                if (ad.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) c.a.a.a.a_2.E(adView, 0)).setText(ad.g());
+                    ((TextView) NativeAdBinder.showPriceView(adView, 0)).setText(ad.getPrice());
                 }
 
-                if (ad.i() == null) {
+                if (ad.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) c.a.a.a.a_2.F(adView, 0)).setText(ad.i());
+                    ((TextView) NativeAdBinder.showStoreView(adView, 0)).setText(ad.getStore());
                 }
 
-                if (ad.h() == null) {
+                if (ad.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    c.a.a.a.a_2.t(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdBinder.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
-                if (ad.b() == null) {
+                if (ad.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    c.a.a.a.a_2.u(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdBinder.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
                 // The ad is attached only after every asset view has been filled or hidden.
                 adView.setNativeAd(ad);
 
-                VideoController vc = ((v1) ad.f()).a();
-                if (vc.a()) {
-                    vc.b(new ViewAdListener(ViewCreationSaved.this));
+                VideoController vc = ad.getMediaContent().getVideoController();
+                if (vc.hasVideoContent()) {
+                    vc.setVideoLifecycleCallbacks(new ViewAdListener(ViewCreationSaved.this));
                 }
                 // Clearing the placeholder first makes a later load replace the old ad view rather
                 // than stack on it.
@@ -304,32 +299,24 @@ public class ViewCreationSaved extends Activity {
         });
 
         VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
-        adOptionsBuilder.a = true;
-        VideoOptions adOptions = new VideoOptions(adOptionsBuilder);
+        adOptionsBuilder.setStartMuted(true);
+        VideoOptions adOptions = adOptionsBuilder.build();
 
-        try {
-            adBuilder.b.G1(new i5(4, false, -1, false, 1, new l2(adOptions), false, 0));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.X2("Failed to specify native ad options", e);
-        }
+        adBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build());
 
 
-        adBuilder.c(new AdListener() {
+        adBuilder.withAdListener(new AdListener() {
             @Override
-            public void c(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
 
             }
         });
-        AdLoader adLoader = adBuilder.a();
+        AdLoader adLoader = adBuilder.build();
 
-        j1 adrequestBuilder = new j1();
-        adrequestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        k1 adRequest = new k1(adrequestBuilder);
-        try {
-            adLoader.c_4.W(adLoader.a.a(adLoader.b, adRequest));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-        }
+        AdRequest.Builder adrequestBuilder = new AdRequest.Builder();
+        adrequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adrequestBuilder.build();
+        adLoader.loadAd(adRequest);
     }
 
     @Override
@@ -337,7 +324,7 @@ public class ViewCreationSaved extends Activity {
         // Exceptions are swallowed so that super.onDestroy always runs.
         try {
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         } catch (Exception ignored) {
         }

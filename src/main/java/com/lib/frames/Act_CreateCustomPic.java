@@ -379,10 +379,10 @@ public class Act_CreateCustomPic extends Activity implements EditorActionListene
                     }
 
                     // Converts pixels to dp. For example, 1080 px at density 2.625 gives 411 dp,
-                    // which is passed to AdSize.a.
+                    // which is passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
                     int adWidth = (int) (adWidthPixels / density);
 
-                    AdSize adSize = AdSize.a(Act_CreateCustomPic.this, adWidth);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Act_CreateCustomPic.this, adWidth);
 
                     adView.setAdSize(adSize);
                     AdRequest.Builder builder = new AdRequest.Builder();

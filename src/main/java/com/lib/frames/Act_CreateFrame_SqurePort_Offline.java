@@ -31,13 +31,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.AdSize;
-import c.c.b.a.a.AdView;
-import c.c.b.a.a.RequestConfiguration;
-import c.c.b.a.a.w.InitializationStatus;
-import c.c.b.a.a.w.OnInitializationCompleteListener;
-import c.c.b.a.a.y.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -183,12 +184,12 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
 	//admob  banner
 		try {
              // Ad setup failures are printed and swallowed, so the editor still opens without ads.
-             b.n.b_2.k(this, new OnInitializationCompleteListener() {
+             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                         @Override
-                        public void a(InitializationStatus status) {        }
+                        public void onInitializationComplete(InitializationStatus status) {        }
             });
             final ArrayList<String> list = new ArrayList<String>();
-            b.n.b_2.r(new RequestConfiguration(-1,-1,null,list));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(list).build());
 
             this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
        
@@ -211,11 +212,11 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
                         adWidth = displayMetrics.widthPixels;
                     }
                     // The adaptive size takes its width in dp: 1080 px at density 2.625 gives 411.
-                    AdSize adsize = AdSize.a(Act_CreateFrame_SqurePort_Offline.this, (int)(adWidth / f2));
+                    AdSize adsize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Act_CreateFrame_SqurePort_Offline.this, (int)(adWidth / f2));
                     
                     adView.setAdSize(adsize);
-                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-                    adView.b(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    adView.loadAd(adRequest);
                 }
             });
         } catch (Exception e) {
@@ -226,14 +227,14 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         try {
-            b.n.b_2.k(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus status) {
+                    public void onInitializationComplete(InitializationStatus status) {
                     }
                 });
 			AdRequest.Builder builderInterstitial = new AdRequest.Builder();
-            AdRequest adRequest2 = new AdRequest(builderInterstitial);
-			InterstitialAd.a(this, getResources().getString(R.string.ads_Interstitial), adRequest2, new OfflineInterstitialLoadCallback(this));
+            AdRequest adRequest2 = builderInterstitial.build();
+			InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), adRequest2, new OfflineInterstitialLoadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -697,7 +698,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
                 if (zInterstitialAd != null) {
                     // The interstitial is shown after the share activity has been started, and
                     // only when one has been stored in interstitialAd.
-                    zInterstitialAd.d(Act_CreateFrame_SqurePort_Offline.this);
+                    zInterstitialAd.show(Act_CreateFrame_SqurePort_Offline.this);
                 }
             } else {
                 Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
@@ -779,7 +780,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         // Ad lifecycle calls are wrapped so that an ad error cannot stop onDestroy, onPause or
         // onResume from finishing.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
 		}
 		catch (Exception e)
@@ -792,7 +793,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
 		try
 		{
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
 		}
 		catch (Exception e)
@@ -805,7 +806,7 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
         super.onResume();
         try{
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
 	}
 		catch (Exception e)

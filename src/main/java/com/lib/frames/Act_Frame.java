@@ -34,6 +34,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -67,7 +68,6 @@ import app.frame.adapter.ColorAdapter;
 import app.frame.adapter.FontGridAdapter;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import b.n.b_2;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
@@ -273,12 +273,12 @@ public class Act_Frame extends Activity implements EditorActionListener {
         getWindow().setStatusBarColor(getResources().getColor(R.color.colortopbar));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colortopbar));
         try {
-            b_2.k(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            b_2.r(new RequestConfiguration.Builder().setTestDeviceIds(new ArrayList<>()).build());
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(new ArrayList<>()).build());
             this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
             // Posting defers the banner setup until after the first layout pass, so
             // adContainer.getWidth() usually returns a real width.
@@ -295,7 +295,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
                     float adWidthPixels = adContainer.getWidth();
                     // The adaptive banner size is given in dp, width divided by density. For
                     // example, a 1080 px container at density 2.75 gives 392 dp.
-                    bannerAd.setAdSize(AdSize.a(Act_Frame.this, (int) ((adWidthPixels == 0.0F ? displayMetrics.widthPixels : adWidthPixels) / displayMetrics.density)));
+                    bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Act_Frame.this, (int) ((adWidthPixels == 0.0F ? displayMetrics.widthPixels : adWidthPixels) / displayMetrics.density)));
                     bannerAd.loadAd(new AdRequest.Builder().build());
                 }
             });
@@ -306,7 +306,7 @@ public class Act_Frame extends Activity implements EditorActionListener {
         this.prefs = getSharedPreferences("myshare", 0);
         this.prefsEditor = this.prefs.edit();
         try {
-            b_2.k(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }

@@ -61,8 +61,14 @@ import app.frame.listener.StickerView;
 import app.frame.listener.TouchDownCallback;
 import app.main.App;
 import app.main.LoadingDialog;
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
@@ -133,7 +139,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
             "fonts/font_type_face14.TTF", "fonts/font_type_face15.ttf" };
     public ImageView stickerView0, stickerView1, stickerView2, stickerView3,
             stickerView4, stickerView5, stickerView6, stickerView7;
-    public c.c.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Crops the bitmap to the bounds of its non-transparent pixels.
     private Bitmap removeTransparency(Bitmap bitmap) {
@@ -248,7 +254,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                 // interstitialAd is null until something assigns it. The save flow finishes either
                 // way.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Act_FrameSqure.this);
+                    interstitialAd.show(Act_FrameSqure.this);
                 }
 
             } else {
@@ -266,7 +272,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
         }
     }
 
-    public h bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onPause() {
@@ -274,7 +280,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
         // super.
         if (bannerAd != null){
             try {
-                bannerAd.c();
+                bannerAd.pause();
             } catch (Exception e) {
             }
         }
@@ -286,7 +292,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
         super.onResume();
         if (bannerAd != null){
             try {
-                bannerAd.d();
+                bannerAd.resume();
             } catch (Exception e) {
             }
         }
@@ -393,13 +399,13 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
 
         // Ad setup is wrapped so that any exception is logged and the rest of onCreate still runs.
         try {
-            b.n.b_2.k(this, new c.c.b.a.a.w.c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(c.c.b.a.a.w.b_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
             ArrayList testDeviceIds = new ArrayList();
-            b.n.b_2.r(new c.c.b.a.a.o(-1, -1, (String) null, testDeviceIds));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
 
             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
             adContainer.post(new Runnable() {
@@ -407,7 +413,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                 public void run() {
                     // bannerAd is created only when this posted runnable runs, so it can still be
                     // null in onPause, onResume and onDestroy. That is why those methods check it.
-                    bannerAd = new h(Act_FrameSqure.this);
+                    bannerAd = new AdView(Act_FrameSqure.this);
                     bannerAd.setAdUnitId(Act_FrameSqure.this.getResources().getString(R.string.admob_Banner));
                     adContainer.removeAllViews();
                     adContainer.addView(bannerAd);
@@ -421,11 +427,11 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
                     }
                     // The ad width is passed in dp. Example: a 1080-pixel container at density
                     // 2.625 gives 411.
-                    f_2 adSize = f_2.a(Act_FrameSqure.this, (int) (adWidthPixels / density));
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Act_FrameSqure.this, (int) (adWidthPixels / density));
                     bannerAd.setAdSize(adSize);
-                    c.c.b.a.a.e_2.a_2 builder = new c.c.b.a.a.e_2.a_2();
-                    c.c.b.a.a.e_2 adRequest = new c.c.b.a.a.e_2(builder);
-                    bannerAd.b(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = builder.build();
+                    bannerAd.loadAd(adRequest);
                 }
             });
         } catch (Exception ex) {
@@ -437,15 +443,15 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
 
 
         try {
-            b.n.b_2.k(this, new c.c.b.a.a.w.c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(c.c.b.a.a.w.b_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
-            c.c.b.a.a.e_2.a_2 builder = new c.c.b.a.a.e_2.a_2();
-            c.c.b.a.a.e_2 adRequest = new c.c.b.a.a.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
 
-            c.c.b.a.a.y.a_2.a(this, getResources().getString(R.string.ads_Interstitial), adRequest, new SquareAdLoader(this));
+            InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), adRequest, new SquareAdLoader(this));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -782,7 +788,7 @@ public class Act_FrameSqure extends Activity implements EditorActionListener {
     public void onDestroy() {
         try {
             if (bannerAd != null){
-                bannerAd.a();
+                bannerAd.destroy();
             }
 
         } catch (Exception e) {

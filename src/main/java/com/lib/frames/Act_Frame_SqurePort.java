@@ -31,8 +31,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
 import app.frame.adapter.ColorAdapter;
@@ -110,10 +116,10 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
-    public c.c.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public StickerView selectedSticker;
     public FrameLayout adContainer;
-    public h adView;
+    public AdView adView;
     /**
      * Starts true to match the screenHeight / 1.29 height set in onCreate.
      */
@@ -214,13 +220,13 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         // banner and adView may stay null.
         try {
 
-            b.n.b_2.k(this, new c.c.b.a.a.w.c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(c.c.b.a.a.w.b_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
             ArrayList testDeviceIds = new ArrayList<>();
-            b.n.b_2.r(new c.c.b.a.a.o(-1, -1, null, testDeviceIds));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
 
             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
             // Posting defers the banner setup until the container may have a width.
@@ -240,14 +246,14 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         prefsEditor = prefs.edit();
         try {
 
-            b.n.b_2.k(this, new c.c.b.a.a.w.c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(c.c.b.a.a.w.b_2 status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
-            c.c.b.a.a.e_2 adRequest = new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            c.c.b.a.a.y.a_2.a(this, getResources().getString(R.string.ads_Interstitial), adRequest, new InterstitialAdListener(Act_Frame_SqurePort.this));
+            InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), adRequest, new InterstitialAdListener(Act_Frame_SqurePort.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -513,7 +519,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
     // Banner width follows the container, or the screen width before the container is laid out
     private void initAdBannerOnHB() {
-        adView = new h(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_Banner));
         adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -526,10 +532,10 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         }
         // The width is passed in dp, not pixels. A 1080-pixel container at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        c.c.b.a.a.e_2 adRequest = new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -553,7 +559,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
             // adView is only set once the posted banner setup has run, so every lifecycle call is
             // null-guarded.
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception aed) {
 
@@ -566,7 +572,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
 
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception aed) {
 
@@ -579,7 +585,7 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception aed) {
 
@@ -745,9 +751,9 @@ public class Act_Frame_SqurePort extends Activity implements EditorActionListene
                 com.lib.frames.Act_Frame_SqurePort emojiSqurePort = com.lib.frames.Act_Frame_SqurePort.this;
                 // The interstitial is shown only when interstitialAd has been set; otherwise the
                 // share screen opens alone.
-                c.c.b.a.a.y.a_2 interstitialAd = emojiSqurePort.interstitialAd;
+                InterstitialAd interstitialAd = emojiSqurePort.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(emojiSqurePort);
+                    interstitialAd.show(emojiSqurePort);
                 }
 
             } else {

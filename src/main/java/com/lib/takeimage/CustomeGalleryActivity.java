@@ -22,18 +22,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import app.common.ui.util.NativeAdBinder;
 import app.main.App;
 import app.main.LoadingDialog;
 import app.gallery.picker.GalleryAlbumController;
 import app.gallery.picker.GalleryHost;
 
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.AdSize;
-import c.c.b.a.a.AdView;
-import c.c.b.a.a.RequestConfiguration;
-import c.c.b.a.a.v.a_2;
-import c.c.b.a.a.w.InitializationStatus;
-import c.c.b.a.a.w.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.tochview.TouchImageViews1;
@@ -85,15 +86,15 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
 
 
         try {
-            b.n.b_2.k(CustomeGalleryActivity.this,
+            MobileAds.initialize(CustomeGalleryActivity.this,
                     new OnInitializationCompleteListener() {
                         @Override
-                        public void a(
+                        public void onInitializationComplete(
                                 InitializationStatus initializationStatus) {
                         }
                     });
             ArrayList<String> testDeviceIds = new ArrayList<String>();
-            b.n.b_2.r(new RequestConfiguration(-1, -1, null, testDeviceIds));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
 
             adContainer = findViewById(R.id.ad_view_container);
             // Posting defers loadBanner until the container has been laid out, so getWidth() can
@@ -122,7 +123,7 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
 
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
-        DisplayMetrics outMetrics = c.a.a.a.a_2.m(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = NativeAdBinder.getDisplayMetrics(getWindowManager().getDefaultDisplay());
 
 
         // Despite its name, this holds the display density. Example: a 1080 px container at
@@ -133,13 +134,13 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
         if (adWidth == 0) {
             adWidth = outMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.a(CustomeGalleryActivity.this, (int) (adWidth / widthPixels));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(CustomeGalleryActivity.this, (int) (adWidth / widthPixels));
         bannerAd.setAdSize(adSize);
 
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adBuilder);
+        AdRequest adRequest = adBuilder.build();
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -151,7 +152,7 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
         }
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -180,7 +181,7 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -199,7 +200,7 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -325,7 +326,7 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
             }
 
             try {
-                customeGalleryActivity.bitmap = a_2.u(imagePath, customeGalleryActivity.screenSize);
+                customeGalleryActivity.bitmap = App.decodeSampledBitmap(imagePath, customeGalleryActivity.screenSize);
             } catch (OutOfMemoryError e) {
 
                 if (customeGalleryActivity.bitmap != null) {

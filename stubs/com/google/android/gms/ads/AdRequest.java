@@ -6,6 +6,11 @@ public class AdRequest {
     }
 
     public static class Builder {
+        // The stand-in serves no ads, to test devices or others.
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }

@@ -1,4 +1,4 @@
-// Part of the stand-in for the ads SDK: AdSize; a gives the adaptive banner size for a width in dp.
+// Part of the stand-in for the ads SDK: AdSize, with the adaptive banner size for a width in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ public class AdSize {
     private AdSize() {
     }
 
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize();
     }
 }

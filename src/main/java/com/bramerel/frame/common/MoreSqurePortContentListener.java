@@ -2,14 +2,14 @@ package com.bramerel.frame.common;
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's interstitialAd when the ad is dismissed or fails to show; showing alone
  * leaves it set.
  */
-public class MoreSqurePortContentListener extends k {
+public class MoreSqurePortContentListener extends FullScreenContentCallback {
     public final MoreSqurePortInterstitialLoadCallback listener;
 
     public MoreSqurePortContentListener(MoreSqurePortInterstitialLoadCallback listener) {
@@ -17,19 +17,19 @@ public class MoreSqurePortContentListener extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         listener.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         listener.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.bramerel.frame.online.Activity_MoreSqurePort_Offline;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the activity so load results can be written into its interstitialAd field.
  */
-public class MoreSqurePortOfflineInterstitialLoadCallback extends b_2 {
+public class MoreSqurePortOfflineInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity_MoreSqurePort_Offline activity;
 
     public MoreSqurePortOfflineInterstitialLoadCallback(Activity_MoreSqurePort_Offline activity) {
@@ -20,17 +20,16 @@ public class MoreSqurePortOfflineInterstitialLoadCallback extends b_2 {
 
     // the interstitial ad has loaded
     @Override
-    public void b(Object interstitialAd) {
-        a_2 ad = (a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
         Log.i("interstitialAd==>", "onAdLoaded");
-        ad.b(new MoreSqurePortOfflineContentListener(this));
+        ad.setFullScreenContentCallback(new MoreSqurePortOfflineContentListener(this));
     }
 
     // the interstitial ad failed to load
     @Override
-    public void a(l adError) {
-        Log.i("interstitialAd==>", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("interstitialAd==>", adError.getMessage());
         activity.interstitialAd = null;
     }
 }

@@ -2,17 +2,17 @@ package com.bramerel.frame.common;
 
 import com.bramerel.frame.online.Activity_MoreSqurePort_Offline;
 
-import c.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity it is given; a() is empty.
+ * Keeps no reference to the activity it is given; onVideoEnd() is empty.
  */
-public class MoreSqurePortOfflineVideoCallbacks extends a_2 {
+public class MoreSqurePortOfflineVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 
     public MoreSqurePortOfflineVideoCallbacks(Activity_MoreSqurePort_Offline activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

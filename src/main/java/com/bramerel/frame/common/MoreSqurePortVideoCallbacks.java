@@ -2,17 +2,17 @@ package com.bramerel.frame.common;
 
 import com.bramerel.frame.online.Activity_MoreSqurePort;
 
-import c.c.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity it is given; a() is empty.
+ * Keeps no reference to the activity it is given; onVideoEnd() is empty.
  */
-public class MoreSqurePortVideoCallbacks extends a_2 {
+public class MoreSqurePortVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 
     public MoreSqurePortVideoCallbacks(Activity_MoreSqurePort activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,30 +19,29 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.common.ui.util.NativeAdBinder;
 import app.frame.ads.FrameIdTables;
 import app.frame.ads.ShapeInterstitialListener;
 import app.frame.ads.ShapeVideoCallback;
 import app.main.App;
 
-import c.c.b.a.a.a0.b_2;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.l;
-import c.c.b.a.a.q;
-import c.c.b.a.a.r;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.e.a.i5;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.kg;
-import c.c.b.a.e.a.l2;
-import c.c.b.a.e.a.v1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateCustomPic;
 
@@ -53,8 +51,8 @@ import com.lib.frames.Act_CreateCustomPic;
  */
 public class Activity_CustomShapeGrid extends Activity {
 
-	public a_2 interstitialAd;
-	public b_2 nativeAd;
+	public InterstitialAd interstitialAd;
+	public NativeAd nativeAd;
 	public GridView gridView;
 	public ShapeGridAdapter adapter;
 
@@ -73,9 +71,9 @@ public class Activity_CustomShapeGrid extends Activity {
 			// Without a network, no native ad is loaded and the ad area is given zero height.
 			if(App.isNetworkAvailable(getApplicationContext())){
 
-				b.n.b_2.k(Activity_CustomShapeGrid.this, new c.c.b.a.a.w.c_2() {
+				MobileAds.initialize(Activity_CustomShapeGrid.this, new OnInitializationCompleteListener() {
 					@Override
-					public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+					public void onInitializationComplete(InitializationStatus initializationStatus) {
 					}
 				});
 				loadNativeAd();
@@ -88,14 +86,14 @@ public class Activity_CustomShapeGrid extends Activity {
 		// The interstitial is requested whether or not a network is available. Any failure is only
 		// printed.
 		try {
-			b.n.b_2.k(Activity_CustomShapeGrid.this, new c.c.b.a.a.w.c_2() {
+			MobileAds.initialize(Activity_CustomShapeGrid.this, new OnInitializationCompleteListener() {
 				@Override
-				public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+				public void onInitializationComplete(InitializationStatus initializationStatus) {
 				}
 			});
-			e_2.a_2 requestBuilder = new e_2.a_2();
-			e_2 adRequest = new e_2(requestBuilder);
-			a_2.a(Activity_CustomShapeGrid.this, getResources().getString(R.string.ads_Interstitial), adRequest, new ShapeInterstitialListener(Activity_CustomShapeGrid.this));
+			AdRequest.Builder requestBuilder = new AdRequest.Builder();
+			AdRequest adRequest = requestBuilder.build();
+			InterstitialAd.load(Activity_CustomShapeGrid.this, getResources().getString(R.string.ads_Interstitial), adRequest, new ShapeInterstitialListener(Activity_CustomShapeGrid.this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -121,21 +119,21 @@ public class Activity_CustomShapeGrid extends Activity {
 
 	public final void loadNativeAd() {
 
-		d_2.a_2 builder = new d_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
+		AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
 
-		builder.b(new b_2.c_2() {
+		builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 			@Override
-			public void a(b_2 unifiedNativeAd) {
+			public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 				// The ad can arrive after the activity has started to finish or to be recreated.
 				// In that case it is released and not shown.
 				if (isDestroyed() || isFinishing() || isChangingConfigurations()) {
-					unifiedNativeAd.a();
+					unifiedNativeAd.destroy();
 					return;
 				}
 				// Only one ad is held at a time. The previous one is released before the field is
 				// replaced.
 				if(nativeAd != null){
-					nativeAd.a();
+					nativeAd.destroy();
 				}
 				nativeAd = unifiedNativeAd;
 				FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
@@ -149,33 +147,25 @@ public class Activity_CustomShapeGrid extends Activity {
 			}
 		});
 
-		r.a_2 videoOptionsBuilder = new r.a_2();
-		videoOptionsBuilder.a = true;
-		r videoOptions = new r(videoOptionsBuilder);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.setStartMuted(true);
+		VideoOptions videoOptions = videoOptionsBuilder.build();
 
-		try {
-			builder.b.G1(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
-		} catch (RemoteException e) {
-			c.c.b.a.a.v.a_2.X2("Failed to specify native ad options", e);
-		}
+		builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
 
 		// Load errors are ignored, and the placeholder keeps whatever it already showed.
-		builder.c(new c_2() {
+		builder.withAdListener(new AdListener() {
 			@Override
-			public void c(l error) {
+			public void onAdFailedToLoad(LoadAdError error) {
 			}
 
 		});
-		d_2 adLoader = builder.a();
+		AdLoader adLoader = builder.build();
 
-		j1 requestParams = new j1();
-		requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-		k1 request = new k1(requestParams);
-		try {
-			adLoader.c_4.W(adLoader.a.a(adLoader.b, request));
-		} catch (RemoteException e) {
-			c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-		}
+		AdRequest.Builder requestParams = new AdRequest.Builder();
+		requestParams.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+		AdRequest request = requestParams.build();
+		adLoader.loadAd(request);
 
 	}
 
@@ -183,62 +173,61 @@ public class Activity_CustomShapeGrid extends Activity {
 	 * Each view whose asset is null is hidden. INVISIBLE keeps that view's space, while the icon
 	 * uses GONE so the layout closes up around it.
 	 */
-	private void populateNativeAdView(b_2 nativeAd, NativeAdView adView) {
+	private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
-		c.a.a.a.a_2.w(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+		NativeAdBinder.registerMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
 				R.id.ad_call_to_action);
-		c.a.a.a.a_2.v(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+		NativeAdBinder.registerDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
-		if (c.a.a.a.a_2.f(nativeAd, c.a.a.a.a_2.G(nativeAd, (TextView) c.a.a.a.a_2.x(adView, R.id.ad_advertiser), adView)) == null) {
+		if (NativeAdBinder.showMediaContent(nativeAd, NativeAdBinder.showHeadline(nativeAd, (TextView) NativeAdBinder.registerAdvertiserView(adView, R.id.ad_advertiser), adView)) == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) c.a.a.a.a_2.C(adView, 0)).setText(nativeAd.c());
+			((TextView) NativeAdBinder.showBodyView(adView, 0)).setText(nativeAd.getBody());
 		}
 
-		if (nativeAd.d() == null)
+		if (nativeAd.getCallToAction() == null)
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		else {
-			((Button) c.a.a.a.a_2.D(adView, 0)).setText(nativeAd.d());
+			((Button) NativeAdBinder.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
 		}
 
-		kg nativeAdImpl = (kg) nativeAd;
-		if (nativeAdImpl.c_4 == null) {
+		if (nativeAd.getIcon() == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
-			c.a.a.a.a_2.s((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+			NativeAdBinder.showIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
 		}
 
-		if (nativeAd.g() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) c.a.a.a.a_2.E(adView, 0)).setText(nativeAd.g());
+			((TextView) NativeAdBinder.showPriceView(adView, 0)).setText(nativeAd.getPrice());
 		}
 
-		if (nativeAd.i() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) c.a.a.a.a_2.F(adView, 0)).setText(nativeAd.i());
+			((TextView) NativeAdBinder.showStoreView(adView, 0)).setText(nativeAd.getStore());
 		}
 
-		if (nativeAd.h() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
-			c.a.a.a.a_2.t(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+			NativeAdBinder.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
 		}
 
-		if (nativeAd.b() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			c.a.a.a.a_2.u(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+			NativeAdBinder.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
 		}
 		// This call comes after every asset view has been filled or hidden, so the view is bound
 		// to its final state.
 		adView.setNativeAd(nativeAd);
 
-		q vc = ((v1) nativeAd.f()).a();
+		VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-		if (vc.a()) {
-			vc.b(new ShapeVideoCallback(Activity_CustomShapeGrid.this));
+		if (vc.hasVideoContent()) {
+			vc.setVideoLifecycleCallbacks(new ShapeVideoCallback(Activity_CustomShapeGrid.this));
 		}
 	}
 
@@ -311,7 +300,7 @@ public class Activity_CustomShapeGrid extends Activity {
 						// The interstitial is shown after the next activity starts, and only if
 						// the field has been set.
 						if (interstitialAd!= null){
-							interstitialAd.d(Activity_CustomShapeGrid.this);
+							interstitialAd.show(Activity_CustomShapeGrid.this);
 						}
 
 
@@ -332,7 +321,7 @@ public class Activity_CustomShapeGrid extends Activity {
 		// ignored.
 		try{
 			if (nativeAd != null) {
-				nativeAd.a();
+				nativeAd.destroy();
 			}}
 		catch (Exception ee){}
 		super.onDestroy();

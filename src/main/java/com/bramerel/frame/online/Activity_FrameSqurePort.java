@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,6 +13,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.common.ui.util.NativeAdBinder;
 import app.frame.ads.FrameAssets;
 import app.frame.ads.FrameClickListener0;
 import app.frame.ads.FrameClickListener1;
@@ -33,27 +33,23 @@ import app.frame.ads.PortPreset5ClickListener;
 import app.frame.ads.PortPreset6ClickListener;
 import app.main.App;
 
-import c.c.b.a.a.AdListener;
-import c.c.b.a.a.AdLoader;
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.LoadAdError;
-import c.c.b.a.a.VideoController;
-import c.c.b.a.a.VideoOptions;
-import c.c.b.a.a.a0.NativeAd;
-import c.c.b.a.a.w.InitializationStatus;
-import c.c.b.a.a.w.OnInitializationCompleteListener;
-import c.c.b.a.a.y.InterstitialAd;
-import c.c.b.a.e.a.i5;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.kg;
-import c.c.b.a.e.a.l2;
-import c.c.b.a.e.a.v1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 
@@ -86,88 +82,87 @@ public class Activity_FrameSqurePort extends Activity {
         intent.putExtra("imglink", imageLink);
         activitySquare.startActivity(intent);
         if (activitySquare.interstitialAd != null) {
-            activitySquare.interstitialAd.d(activitySquare);
+            activitySquare.interstitialAd.show(activitySquare);
         }
     }
 
     public final void loadNativeAd() {
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
-        adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
+        adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd native_ad) {
+            public void onNativeAdLoaded(NativeAd native_ad) {
 
                 // An ad that arrives after the screen began finishing, or during a configuration
-                // change such as rotation, is never shown. a() is called on it and it is dropped.
+                // change such as rotation, is never shown. destroy() is called on it and it is dropped.
                 // A recreated activity starts its own load from onCreate.
                 if ((isDestroyed() || isFinishing() || isChangingConfigurations())) {
-                    native_ad.a();
+                    native_ad.destroy();
                     return;
                 }
-                // a() is called on the ad already held before it is replaced, so this field only
+                // destroy() is called on the ad already held before it is replaced, so this field only
                 // ever refers to the one ad on screen.
                 NativeAd unifiedNativeAd = nativeAd;
                 if (unifiedNativeAd != null) {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                 }
                 nativeAd = native_ad;
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 // A null parent means the layout root's own layout params are ignored. The view
                 // takes the defaults of frameLayout.addView below.
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_200, null);
-                c.a.a.a.a_2.w(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+                NativeAdBinder.registerMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                         R.id.ad_call_to_action);
-                c.a.a.a.a_2.v(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+                NativeAdBinder.registerDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
                 // x and G run as arguments, before the body check. Their binding
                 // happens even if the check below is rewritten, and it must be kept if the
                 // condition changes.
-                if (c.a.a.a.a_2.f(native_ad, c.a.a.a.a_2.G(native_ad,
-                        (TextView) c.a.a.a.a_2.x(adView, R.id.ad_advertiser), adView)) == null) {
+                if (NativeAdBinder.showMediaContent(native_ad, NativeAdBinder.showHeadline(native_ad,
+                        (TextView) NativeAdBinder.registerAdvertiserView(adView, R.id.ad_advertiser), adView)) == null) {
                     // Visibility 4 is INVISIBLE, so a missing text asset keeps its space and the
                     // card layout does not shift.
                     adView.getBodyView().setVisibility(4);
                 } else {
-                    ((TextView) c.a.a.a.a_2.C(adView, 0)).setText(native_ad.c());
+                    ((TextView) NativeAdBinder.showBodyView(adView, 0)).setText(native_ad.getBody());
                 }
-                if (native_ad.d() == null) {
+                if (native_ad.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(4);
                 } else {
-                    ((Button) c.a.a.a.a_2.D(adView, 0)).setText(native_ad.d());
+                    ((Button) NativeAdBinder.showCallToActionView(adView, 0)).setText(native_ad.getCallToAction());
                 }
                 // the icon is read from the concrete native ad implementation
-                kg nativeAdImpl = (kg) native_ad;
-                if (nativeAdImpl.c_4 == null) {
+                if (native_ad.getIcon() == null) {
                     // Visibility 8 is GONE. Unlike the other assets, a missing icon gives up its
                     // space.
                     adView.getIconView().setVisibility(8);
                 } else {
-                    c.a.a.a.a_2.s((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+                    NativeAdBinder.showIcon((ImageView) adView.getIconView(), native_ad.getIcon().getDrawable(), adView, 0);
                 }
-                if (native_ad.g() == null) {
+                if (native_ad.getPrice() == null) {
                     adView.getPriceView().setVisibility(4);
                 } else {
-                    ((TextView) c.a.a.a.a_2.E(adView, 0)).setText(native_ad.g());
+                    ((TextView) NativeAdBinder.showPriceView(adView, 0)).setText(native_ad.getPrice());
                 }
-                if (native_ad.i() == null) {
+                if (native_ad.getStore() == null) {
                     adView.getStoreView().setVisibility(4);
                 } else {
-                    ((TextView) c.a.a.a.a_2.F(adView, 0)).setText(native_ad.i());
+                    ((TextView) NativeAdBinder.showStoreView(adView, 0)).setText(native_ad.getStore());
                 }
-                if (native_ad.h() == null) {
+                if (native_ad.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(4);
                 } else {
-                    c.a.a.a.a_2.t(native_ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdBinder.showStarRating(native_ad, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
-                if (native_ad.b() == null) {
+                if (native_ad.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(4);
                 } else {
-                    c.a.a.a.a_2.u(native_ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdBinder.showAdvertiser(native_ad, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
                 // Called only after every asset view has been assigned and filled, so the ad is
                 // registered against the final views.
                 adView.setNativeAd(native_ad);
-                VideoController videoController = ((v1) native_ad.f()).a();
-                if (videoController.a()) {
-                    videoController.b(new FrameSquarePortAdShowCallback(Activity_FrameSqurePort.this));
+                VideoController videoController = native_ad.getMediaContent().getVideoController();
+                if (videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new FrameSquarePortAdShowCallback(Activity_FrameSqurePort.this));
                 }
                 // Clearing first keeps exactly one ad view in the placeholder even if another ad
                 // is delivered later.
@@ -176,33 +171,23 @@ public class Activity_FrameSqurePort extends Activity {
             }
         });
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
-        try {
-            adLoaderBuilder.b.G1(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.X2("Failed to specify native ad options", e);
-        }
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         // The only override takes a LoadAdError and does nothing, so a failed load leaves the
         // placeholder unchanged.
-        adLoaderBuilder.c(new AdListener() {
+        adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void c(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
         });
         // The loader is built only after the listeners and options are set on the builder, so
         // nothing added afterwards reaches it.
-        AdLoader adLoader = adLoaderBuilder.a();
-        j1 requestData = new j1();
-        requestData.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        k1 request = new k1(requestData);
-        try {
-            // A RemoteException here is logged and not rethrown, so onCreate continues and the
-            // categories still appear.
-            adLoader.c_4.W(adLoader.a.a(adLoader.b, request));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-        }
+        AdLoader adLoader = adLoaderBuilder.build();
+        AdRequest.Builder requestData = new AdRequest.Builder();
+        requestData.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = requestData.build();
+        adLoader.loadAd(request);
     }
 
     @Override
@@ -223,9 +208,9 @@ public class Activity_FrameSqurePort extends Activity {
             // it takes no space. This runs in onCreate before the first layout pass, so the new
             // height applies when the view is first measured.
             if (App.isNetworkAvailable(getApplicationContext())) {
-                b.n.b_2.k(this, new OnInitializationCompleteListener() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
                 loadNativeAd();
@@ -235,15 +220,15 @@ public class Activity_FrameSqurePort extends Activity {
         } catch (Exception e) {
         }
         try {
-            b.n.b_2.k(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(InitializationStatus initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
             // The interstitial result is handed to FrameSquarePortAdLoadListener with this
             // activity. Until something assigns interstitialAd, openCreateFrame opens the frame
             // screen with no ad.
-            InterstitialAd.a(this, getResources().getString(R.string.ads_Interstitial), new AdRequest(new AdRequest.Builder()), new FrameSquarePortAdLoadListener(this));
+            InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), new AdRequest.Builder().build(), new FrameSquarePortAdLoadListener(this));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -420,12 +405,12 @@ public class Activity_FrameSqurePort extends Activity {
 
     @Override
     public void onDestroy() {
-        // a() is called on the held ad before super.onDestroy. Any exception from it is ignored so
+        // destroy() is called on the held ad before super.onDestroy. Any exception from it is ignored so
         // the superclass call always runs.
         NativeAd unifiedNativeAd = this.nativeAd;
         if (unifiedNativeAd != null) {
             try {
-                unifiedNativeAd.a();
+                unifiedNativeAd.destroy();
             } catch (Exception e) {
             }
         }

@@ -36,13 +36,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Online rows of hot frames from the Glamour feed (TestActivity's format: "data" entries with
  * "name" and "issue" [{"thumb", "image"}]). A thumbnail opens Act_Frame_SqurePort with its image;
  * a row's "More" fills OnlineFrameData with that row and opens Activity_MoreSqurePort.
  */
 public class Activity_HotFrame extends Activity {
-    public c.c.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout headerProgress;
     public LinearLayout rowsLayout;
 
@@ -55,8 +58,8 @@ public class Activity_HotFrame extends Activity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.colortopbar));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colortopbar));
 
-        c.c.b.a.a.y.a_2.a(this, getResources().getString(R.string.ads_Interstitial),
-                new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2()), new HotFrameInterstitialLoadCallback(this));
+        InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial),
+                new AdRequest.Builder().build(), new HotFrameInterstitialLoadCallback(this));
 
         TextView header = (TextView) findViewById(R.id.textViewHeader);
         header.setText("Hot Frame");
@@ -190,7 +193,7 @@ public class Activity_HotFrame extends Activity {
         if (App.isNetworkAvailable(getApplicationContext())) {
             startActivity(new Intent(this, Act_Frame_SqurePort.class).putExtra("imglink", frame));
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
         } else {
             Toast.makeText(getApplicationContext(), "Please check internet Connection!", Toast.LENGTH_SHORT).show();

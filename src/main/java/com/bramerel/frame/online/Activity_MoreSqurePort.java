@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,29 +20,29 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.b.a.a.a0.b_2;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.l;
-import c.c.b.a.a.q;
-import c.c.b.a.a.r;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.e.a.i5;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.kg;
-import c.c.b.a.e.a.l2;
-import c.c.b.a.e.a.v1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
 import com.bramerel.frame.common.MoreSqurePortInterstitialLoadCallback;
 import com.bramerel.frame.common.MoreSqurePortVideoCallbacks;
 import com.bramerel.frame.common.OnlineFrameData;
+import app.common.ui.util.NativeAdBinder;
 import app.main.App;
 
 import java.util.ArrayList;
@@ -59,9 +58,9 @@ public class Activity_MoreSqurePort extends Activity
 
     public CategoryAdapter adapter;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
 
     @SuppressLint("NewApi")
     @Override
@@ -82,7 +81,7 @@ public class Activity_MoreSqurePort extends Activity
 
             if (App.isNetworkAvailable(this.getApplicationContext()))
             {
-                b.n.b_2.k(this, new c.c.b.a.a.w.c_2() {@Override public void a(c.c.b.a.a.w.b_2 initializationStatus) { }});
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {@Override public void onInitializationComplete(InitializationStatus initializationStatus) { }});
                 loadNativeAd();
             } else
             {
@@ -104,8 +103,8 @@ public class Activity_MoreSqurePort extends Activity
         // printed.
         try
         {
-            b.n.b_2.k(this, new c.c.b.a.a.w.c_2() {@Override public void a(c.c.b.a.a.w.b_2 initializationStatus) { }});
-            a_2.a(this, getResources().getString(R.string.ads_Interstitial), new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2()), new MoreSqurePortInterstitialLoadCallback(this));
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {@Override public void onInitializationComplete(InitializationStatus initializationStatus) { }});
+            InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), new AdRequest.Builder().build(), new MoreSqurePortInterstitialLoadCallback(this));
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -221,7 +220,7 @@ public class Activity_MoreSqurePort extends Activity
                             // screen opens either way. The call comes after startActivity.
                             if (interstitialAd != null)
                             {
-                                interstitialAd.d(Activity_MoreSqurePort.this);
+                                interstitialAd.show(Activity_MoreSqurePort.this);
                             }
                         } else
                         {
@@ -246,11 +245,11 @@ public class Activity_MoreSqurePort extends Activity
     {
         try
         {
-            // The held ad gets the same a() call it gets when a newer ad replaces it in
+            // The held ad gets the same destroy() call it gets when a newer ad replaces it in
             // loadNativeAd.
             if (nativeAd != null)
             {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         } catch (Exception e)
         {
@@ -263,25 +262,25 @@ public class Activity_MoreSqurePort extends Activity
     public final void loadNativeAd()
     {
 
-        d_2.a_2 builder = new d_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
-        builder.b(new b_2.c_2()
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener()
         {
             @Override
-            public void a(b_2 unifiedNativeAd)
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd)
             {
                 // An ad that arrives after the activity is finishing, destroyed or being recreated
                 // is released and not stored. It never touches the views of a window that is going
                 // away.
                 if (isDestroyed() || isFinishing() || isChangingConfigurations())
                 {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                     return;
                 }
 
                 // Destroy the old ad before replacing it.
                 if (nativeAd != null)
                 {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -300,120 +299,97 @@ public class Activity_MoreSqurePort extends Activity
         });
 
 
-        r.a_2 movieSpeedOption = new r.a_2();
-        movieSpeedOption.a = true;
+        VideoOptions.Builder movieSpeedOption = new VideoOptions.Builder();
+        movieSpeedOption.setStartMuted(true);
 
-        r videoOption = new r(movieSpeedOption);
+        VideoOptions videoOption = movieSpeedOption.build();
 
-        try
-        {
-            // keeps the RemoteException catch below legal
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
-            builder.b.G1(new i5(4, false, -1, false, 1, new l2(videoOption), false, 0));
-        } catch (RemoteException e)
-        {
-            c.c.b.a.a.v.a_2.X2("Failed to specify native ad options", e);
-        }
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOption).build());
 
         // Load errors are ignored. The placeholder keeps whatever it held, which is nothing on the
         // first load.
-        builder.c(new c_2()
+        builder.withAdListener(new AdListener()
         {
             @Override
-            public void c(l loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
             {
 
             }
         });
 
-        d_2 adLoader = builder.a();
-        j1 adRequest = new j1();
-        adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        k1 build = new k1(adRequest);
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest build = adRequest.build();
 
-        try
-        {
-            // keeps the RemoteException catch below legal
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
-            adLoader.c_4.W(adLoader.a.a(adLoader.b, build));
-        } catch (RemoteException e)
-        {
-            c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-        }
+        adLoader.loadAd(build);
     }
 
     // Binds the ad's assets to the views of the layout and hides the ones the ad has no content for.
-    private void populateUnifiedNativeAdView(b_2 unifiedNativeAd, NativeAdView adView)
+    private void populateUnifiedNativeAdView(NativeAd unifiedNativeAd, NativeAdView adView)
     {
-        c.a.a.a.a_2.w(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        NativeAdBinder.registerMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
-        c.a.a.a.a_2.v(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        if (c.a.a.a.a_2.f(unifiedNativeAd, c.a.a.a.a_2.G(unifiedNativeAd, (TextView) c.a.a.a.a_2.x(adView, R.id.ad_advertiser), adView))
+        NativeAdBinder.registerDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        if (NativeAdBinder.showMediaContent(unifiedNativeAd, NativeAdBinder.showHeadline(unifiedNativeAd, (TextView) NativeAdBinder.registerAdvertiserView(adView, R.id.ad_advertiser), adView))
                 == null)
         {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else
         {
-            ((TextView) c.a.a.a.a_2.C(adView, 0)).setText(unifiedNativeAd.c());
+            ((TextView) NativeAdBinder.showBodyView(adView, 0)).setText(unifiedNativeAd.getBody());
         }
-        if (unifiedNativeAd.d() == null)
+        if (unifiedNativeAd.getCallToAction() == null)
         {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else
         {
-            ((Button) c.a.a.a.a_2.D(adView, 0)).setText(unifiedNativeAd.d());
+            ((Button) NativeAdBinder.showCallToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
         }
-        kg nativeAdImpl = (kg) unifiedNativeAd;
-        if (nativeAdImpl.c_4 == null)
+        if (unifiedNativeAd.getIcon() == null)
         {
             // A missing icon uses GONE and frees its space. The other missing assets use INVISIBLE
             // and keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else
         {
-            c.a.a.a.a_2.s((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+            NativeAdBinder.showIcon((ImageView) adView.getIconView(), unifiedNativeAd.getIcon().getDrawable(), adView, 0);
         }
-        if (unifiedNativeAd.g() == null)
+        if (unifiedNativeAd.getPrice() == null)
         {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else
         {
-            ((TextView) c.a.a.a.a_2.E(adView, 0)).setText(unifiedNativeAd.g());
+            ((TextView) NativeAdBinder.showPriceView(adView, 0)).setText(unifiedNativeAd.getPrice());
         }
-        if (unifiedNativeAd.i() == null)
+        if (unifiedNativeAd.getStore() == null)
         {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else
         {
-            ((TextView) c.a.a.a.a_2.F(adView, 0)).setText(unifiedNativeAd.i());
+            ((TextView) NativeAdBinder.showStoreView(adView, 0)).setText(unifiedNativeAd.getStore());
         }
-        if (unifiedNativeAd.h() == null)
+        if (unifiedNativeAd.getStarRating() == null)
         {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else
         {
-            c.a.a.a.a_2.t(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdBinder.showStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (unifiedNativeAd.b() == null)
+        if (unifiedNativeAd.getAdvertiser() == null)
         {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else
         {
-            c.a.a.a.a_2.u(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdBinder.showAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         adView.setNativeAd(unifiedNativeAd);
 
-        q videoController = ((v1) unifiedNativeAd.f()).a();
-        // Video callbacks are registered only when a() on the controller returns true.
-        if (videoController.a())
+        VideoController videoController = unifiedNativeAd.getMediaContent().getVideoController();
+        // Video callbacks are registered only when hasVideoContent() on the controller returns true.
+        if (videoController.hasVideoContent())
         {
-            videoController.b(new MoreSqurePortVideoCallbacks(this));
+            videoController.setVideoLifecycleCallbacks(new MoreSqurePortVideoCallbacks(this));
         }
     }
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,24 +28,23 @@ import app.frame.ads.NewTopAdShowCallback;
 import app.gallery.data.lists.FrameLinks;
 import app.main.App;
 
-import c.c.b.a.a.a0.b_2;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.l;
-import c.c.b.a.a.q;
-import c.c.b.a.a.r;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.e.a.i5;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.kg;
-import c.c.b.a.e.a.l2;
-import c.c.b.a.e.a.v1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
 
@@ -67,8 +65,8 @@ public class Activity_NewTopCollection extends Activity {
 	public ImageGridAdapter adapter;
 	public static final int DEFAULT_INDEX = 0;
 	public LinearLayout progressLayout;
-	public b_2 nativeAd;
-	public a_2 interstitialAd = null;
+	public NativeAd nativeAd;
+	public InterstitialAd interstitialAd = null;
 
 
 	@SuppressLint("NewApi")
@@ -82,9 +80,9 @@ public class Activity_NewTopCollection extends Activity {
 		try {
 			RelativeLayout ad_rel=(RelativeLayout)findViewById(R.id.adViewarel);
 			if (App.isNetworkAvailable(getApplicationContext())) {
-				b.n.b_2.k(Activity_NewTopCollection.this, new c.c.b.a.a.w.c_2() {
+				MobileAds.initialize(Activity_NewTopCollection.this, new OnInitializationCompleteListener() {
 					@Override
-					public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+					public void onInitializationComplete(InitializationStatus initializationStatus) {
 
 					}
 				});
@@ -97,15 +95,15 @@ public class Activity_NewTopCollection extends Activity {
 		}catch (Exception e){
 		}
 		try {
-			b.n.b_2.k(Activity_NewTopCollection.this, new c.c.b.a.a.w.c_2() {
+			MobileAds.initialize(Activity_NewTopCollection.this, new OnInitializationCompleteListener() {
 				@Override
-				public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+				public void onInitializationComplete(InitializationStatus initializationStatus) {
 
 				}
 			});
-			c.c.b.a.a.e_2.a_2 builder=new c.c.b.a.a.e_2.a_2();
-			c.c.b.a.a.e_2 req=new c.c.b.a.a.e_2(builder);
-			a_2.a(this, getResources().getString(R.string.ads_Interstitial), req,
+			AdRequest.Builder builder = new AdRequest.Builder();
+			AdRequest req = builder.build();
+			InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), req,
 					new NewTopAdLoadListener(Activity_NewTopCollection.this));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -133,7 +131,7 @@ public class Activity_NewTopCollection extends Activity {
 		// The held ad is released before the activity goes away.
 		try{
 			if (nativeAd != null) {
-				nativeAd.a();
+				nativeAd.destroy();
 			}
 		}catch(Exception e){}
 		super.onDestroy();
@@ -145,20 +143,20 @@ public class Activity_NewTopCollection extends Activity {
 	 * Requests a native ad and, when one arrives, shows it in fl_adplaceholder.
 	 */
 	public final void loadNativeAd() {
-		d_2.a_2 builder = new d_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
-		builder.b(new b_2.c_2() {
+		AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
+		builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 			@Override
-			public void a(b_2 unifiedNativeAd) {
+			public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 				// An ad that arrives after the activity is finishing, destroyed or being recreated
-				// is not attached; its a() is called and no view is touched.
+				// is not attached; its destroy() is called and no view is touched.
 				if (isDestroyed() || isFinishing() || isChangingConfigurations()) {
-					unifiedNativeAd.a();
+					unifiedNativeAd.destroy();
 					return;
 				}
-				// Only the newest ad is kept in nativeAd; the one it replaces gets the same a()
+				// Only the newest ad is kept in nativeAd; the one it replaces gets the same destroy()
 				// call that onDestroy makes.
 				if (nativeAd != null) {
-					nativeAd.a();
+					nativeAd.destroy();
 				}
 				nativeAd = unifiedNativeAd;
 				FrameLayout frameLayout =
@@ -172,36 +170,28 @@ public class Activity_NewTopCollection extends Activity {
 				frameLayout.addView(adView);
 			}
 		});
-		r.a_2 videoOptions = new r.a_2();
-		videoOptions.a = true;
-		r adOptions = new r(videoOptions);
+		VideoOptions.Builder videoOptions = new VideoOptions.Builder();
+		videoOptions.setStartMuted(true);
+		VideoOptions adOptions = videoOptions.build();
 		// Passes the native ad options, carrying the video options, to the loader.
-		try {
-			builder.b.G1(new i5(4, false, -1, false, 1, new l2(adOptions), false, 0));
-		} catch (RemoteException e) {
-			c.c.b.a.a.v.a_2.X2("Failed to specify native ad options", e);
-		}
-		builder.c(new c_2() {
+		builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build());
+		builder.withAdListener(new AdListener() {
 			@Override
-			public void c(l error) {
+			public void onAdFailedToLoad(LoadAdError error) {
 			}
 		});
-		d_2 adLoader = builder.a();
-		j1 request = new j1();
-		request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-		k1 adRequest = new k1(request);
+		AdLoader adLoader = builder.build();
+		AdRequest.Builder request = new AdRequest.Builder();
+		request.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+		AdRequest adRequest = request.build();
 		// Starts loading the ad with the built request.
-		try {
-			adLoader.c_4.W(adLoader.a.a(adLoader.b, adRequest));
-		} catch (RemoteException e) {
-			c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-		}
+		adLoader.loadAd(adRequest);
 	}
 
 	/**
 	 * Fills the inflated ad layout from the loaded ad and binds it to the view.
 	 */
-	private void populateNativeAdView(b_2 nativeAd, NativeAdView adView) {
+	private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 		MediaView mediaView = adView.findViewById(R.id.ad_media);
 
 // Set other ad assets.
@@ -217,72 +207,71 @@ public class Activity_NewTopCollection extends Activity {
 		adView.setMediaView(mediaView);
 
 // The headline and media content are guaranteed to be in every NativeAd.
-		((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+		((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-		adView.getMediaView().setMediaContent(nativeAd.f());
+		adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
 // These assets aren't guaranteed to be in every NativeAd, so it's important to
 // check before trying to display them.
-		if (nativeAd.c() == null) {
+		if (nativeAd.getBody() == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getBodyView().setVisibility(View.VISIBLE);
-			((TextView) adView.getBodyView()).setText(nativeAd.c());
+			((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 		}
 
-		if (nativeAd.d() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getCallToActionView().setVisibility(View.VISIBLE);
-			((Button) adView.getCallToActionView()).setText(nativeAd.d());
+			((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 		}
 
-		kg nativeAdImpl = (kg) nativeAd;
-		if (nativeAdImpl.c_4 == null) {
+		if (nativeAd.getIcon() == null) {
 			// A missing icon uses GONE so it frees its space; the other missing assets use
 			// INVISIBLE and keep theirs.
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView) adView.getIconView()).setImageDrawable(
-					nativeAdImpl.c_4.b);
+					nativeAd.getIcon().getDrawable());
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd.g() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getPriceView().setVisibility(View.VISIBLE);
-			((TextView) adView.getPriceView()).setText(nativeAd.g());
+			((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
 		}
 
-		if (nativeAd.i() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getStoreView().setVisibility(View.VISIBLE);
-			((TextView) adView.getStoreView()).setText(nativeAd.i());
+			((TextView) adView.getStoreView()).setText(nativeAd.getStore());
 		}
 
-		if (nativeAd.h() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar) adView.getStarRatingView())
-					.setRating(nativeAd.h().floatValue());
+					.setRating(nativeAd.getStarRating().floatValue());
 			adView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd.b() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 
 		// The ad is bound only after every asset view is registered and filled.
 		adView.setNativeAd(nativeAd);
 
-		q vc = ((v1) nativeAd.f()).a();
-		if (vc.a()) {
-			vc.b(new NewTopAdShowCallback(Activity_NewTopCollection.this));
+		VideoController vc = nativeAd.getMediaContent().getVideoController();
+		if (vc.hasVideoContent()) {
+			vc.setVideoLifecycleCallbacks(new NewTopAdShowCallback(Activity_NewTopCollection.this));
 
 		}
 	}
@@ -441,7 +430,7 @@ public class Activity_NewTopCollection extends Activity {
 							// The interstitial call comes after startActivity, so the frame screen
 							// opens whether or not an interstitial is held.
 							if (interstitialAd != null) {
-								interstitialAd.d(Activity_NewTopCollection.this);
+								interstitialAd.show(Activity_NewTopCollection.this);
 							}
 						} else {
 							Toast.makeText(

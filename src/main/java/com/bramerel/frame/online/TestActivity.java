@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 import android.view.Window;
@@ -52,23 +51,22 @@ import app.frame.ads.TestPreset7ClickListener;
 import app.frame.ads.TestPreset8ClickListener;
 import app.frame.ads.TestPreset9ClickListener;
 import app.frame.ads.TestSecondClickListener;
-import c.c.b.a.a.a0.b_2;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.l;
-import c.c.b.a.a.q;
-import c.c.b.a.a.r;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.e.a.i5;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.kg;
-import c.c.b.a.e.a.l2;
-import c.c.b.a.e.a.v1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
 
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame;
 
@@ -94,7 +92,7 @@ public class TestActivity extends Activity {
      * The native ad currently shown. The load callback destroys and replaces it, and onDestroy
      * destroys it again.
      */
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
     public LinearLayout headerProgress;//when fetching from server this view is visible
     /**
      * Assigned only by populateCategories, so these fields are null until the feed has been loaded
@@ -105,7 +103,7 @@ public class TestActivity extends Activity {
     /**
      * Read by openFrame. While this is null, no interstitial is shown.
      */
-    public a_2 interstitialAd2;
+    public InterstitialAd interstitialAd2;
 
     @SuppressLint("NewApi")
     @Override
@@ -127,10 +125,10 @@ public class TestActivity extends Activity {
             if (!App.isNetworkAvailable(getApplicationContext())) {
                 adView.getLayoutParams().height = 0;
             }else{
-                b.n.b_2.k(TestActivity.this, new c.c.b.a.a.w.c_2() {
+                MobileAds.initialize(TestActivity.this, new OnInitializationCompleteListener() {
 
                     @Override
-                    public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 });
@@ -144,18 +142,18 @@ public class TestActivity extends Activity {
         // Runs regardless of the network check above. Any exception is printed and startup
         // continues.
         try {
-            b.n.b_2.k(TestActivity.this, new c.c.b.a.a.w.c_2() {
+            MobileAds.initialize(TestActivity.this, new OnInitializationCompleteListener() {
 
                 @Override
-                public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 }
             });
-            c.c.b.a.a.e_2 adRequest1 =
-                    new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2());
+            AdRequest adRequest1 =
+                    new AdRequest.Builder().build();
             // The interstitial is requested for the ad unit in ads_Interstitial, with a
             // TestAdLoadListener that receives this activity.
-            a_2.a(TestActivity.this, getResources().getString(R.string.ads_Interstitial), adRequest1, new TestAdLoadListener(TestActivity.this));
+            InterstitialAd.load(TestActivity.this, getResources().getString(R.string.ads_Interstitial), adRequest1, new TestAdLoadListener(TestActivity.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1209,7 +1207,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
         if(App.isNetworkAvailable(ctx.getApplicationContext())) {
             Intent intent = new Intent(ctx, Act_Frame.class);
             intent.putExtra("imglink",frame);
-            ctx.startActivity(intent); a_2 i = ctx.interstitialAd2; if(i != null)i.d(ctx);
+            ctx.startActivity(intent); InterstitialAd i = ctx.interstitialAd2; if(i != null)i.show(ctx);
         }else {
             Toast.makeText(ctx.getApplicationContext(), "Please check internet Connection!", Toast.LENGTH_SHORT).show();
         }
@@ -1221,25 +1219,25 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
      */
     public final void loadNativeAd() {
 
-        d_2.a_2 builder = new d_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
 
 
 
-        builder.b(new b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(b_2 v3nativeAd) {
+            public void onNativeAdLoaded(NativeAd v3nativeAd) {
                 // OnLoadedListener implementation.
                 // If this callback occurs after the activity is destroyed, you must call
                 // destroy and return or you may get a memory leak.
                 boolean isDestroyed = isDestroyed();
                 if (isDestroyed || isFinishing() || isChangingConfigurations()) {
-                    v3nativeAd.a();
+                    v3nativeAd.destroy();
                     return;
                 }
                 // You must call destroy on old ads when you are done with them,
                 // otherwise you will have a memory leak.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = v3nativeAd;
                 FrameLayout frameLayout =
@@ -1266,70 +1264,67 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 // A missing optional asset is set INVISIBLE so it keeps its space in the layout.
                 // The icon is the exception: it is set GONE and collapses.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.d() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                    ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                // The icon is read through field c_4 after a cast to kg, so the loaded ad has to
-                // be a kg instance or the cast throws.
-                if (((kg)nativeAd).c_4 == null) {
+                if (nativeAd.getIcon() == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            ((kg)nativeAd).c_4.b);
+                            nativeAd.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(nativeAd.h().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.b() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
                 // Called only after every asset view has been registered and filled above.
                 adView.setNativeAd(nativeAd);
 
-                // Same cast rule as the icon: f() has to return a v1.
-                q vc = ((v1) nativeAd.f()).a();
+                VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-                if (vc.a()) {
-                    vc.b(new TestAdShowCallback(TestActivity.this));
+                if (vc.hasVideoContent()) {
+                    vc.setVideoLifecycleCallbacks(new TestAdShowCallback(TestActivity.this));
                 }
 
                 // Clears any earlier ad view so the placeholder holds only the newest ad.
@@ -1340,38 +1335,28 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
         });
 
         // Video assets start muted.
-        r.a_2 videoOptionsBuilder = new r.a_2();
-        videoOptionsBuilder.a = true;
-        r videoOptions = new r(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
         // Load errors are ignored. The placeholder keeps whatever it already held, which is
         // nothing if no ad has loaded yet.
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
 
-        try {
-            // A RemoteException here is only logged, and the loader is still built and used below.
-            builder.b.G1(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.X2("Failed to specify native ad options", e);
-        }
-        builder.c(adListener);
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+        builder.withAdListener(adListener);
 
-        d_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
 // Begin loading your ad here.
-        j1 requestBuilder = new j1();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        k1 adRequest1 = new k1(requestBuilder);
-        try {
-            // A RemoteException here is logged and no ad arrives for this call.
-            adLoader.c_4.W(adLoader.a.a(adLoader.b, adRequest1));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-        }
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest1 = requestBuilder.build();
+        adLoader.loadAd(adRequest1);
     }
 
     @Override
@@ -1380,7 +1365,7 @@ findViewById(R.id.btncat12).setOnClickListener(new TestPreset12ClickListener(Tes
         // swallowed so super.onDestroy always runs.
         try {
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         } catch (Exception e) {
         }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,16 +25,12 @@ import com.bramerel.frame.online.Activity_NewTopCollection;
 import com.bramerel.frame.online.TestActivity;
 import com.lib.creationview.ViewCreationSaved;
 
-import c.c.b.a.a.AdListener;
-import c.c.b.a.a.AdLoader;
-import c.c.b.a.a.LoadAdError;
-import c.c.b.a.a.VideoController;
-import c.c.b.a.a.q;
-import c.c.b.a.a.a0.NativeAd;
-import c.c.b.a.e.a.j1;
-import c.c.b.a.e.a.k1;
-import c.c.b.a.e.a.v1;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -113,34 +108,30 @@ public class Activitiy_StartScreen extends Activity {
      * Requests a native ad for the screen's fl_adplaceholder; a loaded ad with video reports to
      * videoCallbacks. Used by this screen, the share screen, ImageDisplayScreen1 and Activity_HotFrame.
      */
-    public static void loadNativeAd(final Activity screen, final q.a_2 videoCallbacks) {
+    public static void loadNativeAd(final Activity screen, final VideoController.VideoLifecycleCallbacks videoCallbacks) {
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(screen, screen.getResources().getString(R.string.admob_NativeAd));
-        adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
+        adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 NativeAdView adView = (NativeAdView) screen.getLayoutInflater().inflate(R.layout.ad_unified_200, null);
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-                ((TextView) adView.getHeadlineView()).setText(ad.e());
+                ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
                 adView.setNativeAd(ad);
-                VideoController videoController = ((v1) ad.f()).a();
-                if (videoController.a()) {
-                    videoController.b(videoCallbacks);
+                VideoController videoController = ad.getMediaContent().getVideoController();
+                if (videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(videoCallbacks);
                 }
                 FrameLayout frameLayout = screen.findViewById(R.id.fl_adplaceholder);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
         });
-        adLoaderBuilder.c(new AdListener() {
+        adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void c(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
         });
-        AdLoader adLoader = adLoaderBuilder.a();
-        try {
-            adLoader.c_4.W(adLoader.a.a(adLoader.b, new k1(new j1())));
-        } catch (RemoteException e) {
-            c.c.b.a.a.v.a_2.K2("Failed to load ad.", e);
-        }
+        AdLoader adLoader = adLoaderBuilder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

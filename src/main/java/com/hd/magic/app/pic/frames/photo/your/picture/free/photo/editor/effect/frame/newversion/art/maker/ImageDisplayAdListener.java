@@ -1,15 +1,15 @@
 package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker;
 
-import c.c.b.a.a.q;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Subclass of q.a_2 whose a() callback takes no action.
+ * Video lifecycle callbacks whose onVideoEnd() takes no action.
  */
-public class ImageDisplayAdListener extends q.a_2 {
+public class ImageDisplayAdListener extends VideoController.VideoLifecycleCallbacks {
     public ImageDisplayAdListener(ImageDisplayScreen1 imageDisplayScreen1) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.y.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Launcher. Requests the interstitial and goes on to the start screen at once: no ad callback is
  * waited for.
  */
 public class SplashActivity extends Activity {
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a(this, getResources().getString(R.string.ads_Interstitial), new e_2(new e_2.a_2()),
+        InterstitialAd.load(this, getResources().getString(R.string.ads_Interstitial), new AdRequest.Builder().build(),
                 new SplashAdLoadCallback(this));
         startActivity(new Intent(this, Activitiy_StartScreen.class));
         finish();

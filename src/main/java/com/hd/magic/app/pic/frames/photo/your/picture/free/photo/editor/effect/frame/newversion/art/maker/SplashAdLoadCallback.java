@@ -2,11 +2,11 @@ package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.
 
 import android.util.Log;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.y.a_2;
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class SplashAdLoadCallback extends b_2 {
+public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashAdLoadCallback(SplashActivity activity) {
@@ -14,19 +14,18 @@ public class SplashAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i("interstitialAd==>", loadAdError.b);
+        Log.i("interstitialAd==>", loadAdError.getMessage());
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object o) {
-        // Throws ClassCastException if o is not an a_2. The field is set before the callback is
-        // attached.
-        this.activity.interstitialAd = (a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // The field is set before the callback is attached.
+        this.activity.interstitialAd = interstitialAd;
         Log.i("interstitialAd==>", "onAdLoaded");
         // Attaches the callback that later sets the same field back to null.
-        this.activity.interstitialAd.b(new SplashFullScreenCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new SplashFullScreenCallback(this));
     }
 }

@@ -2,14 +2,14 @@ package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.
 
 import android.util.Log;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Sets the activity's interstitialAd to null once the ad is dismissed or fails to show. Showing
  * the ad leaves the reference set.
  */
-public class SplashFullScreenCallback extends k {
+public class SplashFullScreenCallback extends FullScreenContentCallback {
     public final SplashAdLoadCallback owner;
 
     public SplashFullScreenCallback(SplashAdLoadCallback owner) {
@@ -17,21 +17,21 @@ public class SplashFullScreenCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         this.owner.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Called when fullscreen content failed to show.
         this.owner.activity.interstitialAd = null;
         Log.d("interstitialAd==>", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("interstitialAd==>", "The ad was shown.");
     }

@@ -1,15 +1,15 @@
 package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker;
 
-import c.c.b.a.a.q;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Subclass of q.a_2 whose a() callback takes no action.
+ * Video lifecycle callbacks whose onVideoEnd() takes no action.
  */
-public class StartScreenAdListener extends q.a_2 {
+public class StartScreenAdListener extends VideoController.VideoLifecycleCallbacks {
     public StartScreenAdListener(Activitiy_StartScreen startScreen) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }
