@@ -3,7 +3,7 @@ package app.frame.listener;
 import android.view.View;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 import com.lib.frames.Act_CreateCustomPic;
 import app.frame.adapter.StickerAdapter;
 

@@ -2,7 +2,7 @@ package app.frame.listener;
 
 import android.view.View;
 
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 import com.lib.frames.Act_Frame;
 
 public class FrameTabThreeClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 import app.frame.adapter.ColorAdapter;
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 
 /**
  * Shows the textGrid2 grid and hides textDialogLayout.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
 import app.frame.adapter.StickerAdapter;
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 
 /**
  * Opens the sticker grid in the options panel.

@@ -42,7 +42,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 import app.frame.listener.BackgroundColorSeekListener;
 import app.frame.listener.AddTextClickListener;
 import app.frame.listener.ShowStickerTabClickListener;

@@ -72,7 +72,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 import com.lib.takeimage.CustomeGalleryActivity;
 import com.lib.textsticker.MyEditText;
 

@@ -33,7 +33,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 import app.frame.adapter.ColorAdapter;
 import app.frame.adapter.EditorActionListener;
 import app.frame.adapter.FontGridAdapter;

@@ -35,7 +35,7 @@ import android.widget.ImageView;
 
 import app.frame.listener.StickerView;
 import app.main.App;
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;

@@ -35,7 +35,7 @@ import app.frame.ads.FrameIdTables;
 import app.frame.listener.StickerView;
 import app.main.App;
 
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 
 import com.bramerel.frame.online.Activity_CustomShapeGrid;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;

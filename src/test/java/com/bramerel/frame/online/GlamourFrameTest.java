@@ -38,7 +38,7 @@ import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.f
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 import com.squareup.picasso.PicassoProvider;
 
-import c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a.StickerCatalog;
+import app.frame.adapter.StickerCatalog;
 
 import org.junit.After;
 import org.junit.Test;

@@ -1,4 +1,4 @@
-package c.d.a.a.a.a.a.a.a.a.a.a.a.a.a.a.a;
+package app.frame.adapter;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 
