@@ -205,14 +205,14 @@ public class Act_CreateFrame_SqurePort_Offline extends Activity implements Edito
                     adContainer.addView(adView);
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                    float f2 = (float)displayMetrics.density;
+                    float density = displayMetrics.density;
                     float adWidth = (float)adContainer.getWidth();
                     if (adWidth == ZERO)
                     {
                         adWidth = displayMetrics.widthPixels;
                     }
                     // The adaptive size takes its width in dp: 1080 px at density 2.625 gives 411.
-                    AdSize adsize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Act_CreateFrame_SqurePort_Offline.this, (int)(adWidth / f2));
+                    AdSize adsize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Act_CreateFrame_SqurePort_Offline.this, (int)(adWidth / density));
                     
                     adView.setAdSize(adsize);
                     AdRequest adRequest = new AdRequest.Builder().build();

@@ -7,19 +7,19 @@ import android.widget.Toast;
 public class GameWebViewClient extends WebViewClient {
     public final GameAd gameAd;
 
-    public GameWebViewClient(GameAd gameAd2) {
-        this.gameAd = gameAd2;
+    public GameWebViewClient(GameAd gameAd) {
+        this.gameAd = gameAd;
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Loads every link in the same WebView; returning true stops any other handling.
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return true;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         // This runs for each finished page, so only a dialog that is still showing is dismissed.
         if (this.gameAd.dialog.isShowing()) {
             this.gameAd.dialog.dismiss();
@@ -27,8 +27,7 @@ public class GameWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.gameAd, "Error:" + str, 0).show();
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        Toast.makeText(this.gameAd, "Error:" + description, Toast.LENGTH_SHORT).show();
     }
 }
