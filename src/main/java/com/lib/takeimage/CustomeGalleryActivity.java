@@ -22,7 +22,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.common.ui.util.NativeAdBinder;
 import app.main.App;
 import app.main.LoadingDialog;
 import app.gallery.picker.GalleryAlbumController;
@@ -123,7 +122,8 @@ public class CustomeGalleryActivity extends Activity implements GalleryHost {
 
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
-        DisplayMetrics outMetrics = NativeAdBinder.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 
 
         // Despite its name, this holds the display density. Example: a 1080 px container at

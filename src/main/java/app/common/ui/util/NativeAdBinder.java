@@ -1,8 +1,6 @@
 package app.common.ui.util;
 
 import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -80,11 +78,5 @@ public class NativeAdBinder {
     public static void showAdvertiser(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
         advertiserView.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
-    }
-
-    public static DisplayMetrics getDisplayMetrics(Display display) {
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        display.getMetrics(outMetrics);
-        return outMetrics;
     }
 }

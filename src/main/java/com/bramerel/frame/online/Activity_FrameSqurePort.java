@@ -113,7 +113,7 @@ public class Activity_FrameSqurePort extends Activity {
                 NativeAdBinder.registerMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                         R.id.ad_call_to_action);
                 NativeAdBinder.registerDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-                // x and G run as arguments, before the body check. Their binding
+                // registerAdvertiserView and showHeadline run as arguments, before the body check. Their binding
                 // happens even if the check below is rewritten, and it must be kept if the
                 // condition changes.
                 if (NativeAdBinder.showMediaContent(native_ad, NativeAdBinder.showHeadline(native_ad,
