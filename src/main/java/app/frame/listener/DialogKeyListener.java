@@ -6,8 +6,6 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.frame.adapter.FontGridAdapter;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateCustomPic;
 
 /**
@@ -23,8 +21,8 @@ public class DialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Other keys change nothing and just return squareFlag.
-        if(keyCode == 4) {
+        // Other keys change nothing and just return squareFlag.
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             View rootView = activity.textEditor.getRootView();
             Rect visibleFrame = new Rect();
             rootView.getWindowVisibleDisplayFrame(visibleFrame);
@@ -33,19 +31,7 @@ public class DialogKeyListener implements DialogInterface.OnKeyListener {
             // Soft keyboard is open: close it and show the font grid instead of closing the dialog
             if(rootView.getBottom() - visibleFrame.bottom > metrics.density * 128.0F) {
                 activity.squareFlag = false;
-                activity.keyboardIcon.setBackgroundResource(R.drawable.text_no);
-                activity.fontIcon.setBackgroundResource(R.color.textviewcolor);
-                activity.colorIcon.setBackgroundResource(R.drawable.text_no);
-                activity.colorBgIcon.setBackgroundResource(R.drawable.text_no);
-                activity.alignIcon.setBackgroundResource(R.drawable.text_no);
-                activity.doneIcon.setBackgroundResource(R.drawable.text_no);
-                Act_CreateCustomPic.hideKeyboard(activity, activity.textEditor);
-                activity.textGridView1.setVisibility(View.VISIBLE);
-                activity.textGridView2.setVisibility(View.GONE);
-                activity.textGridView3.setVisibility(View.GONE);
-                activity.textLinearLayout.setVisibility(View.GONE);
-                activity.textAdapter = new FontGridAdapter(activity, R.layout.row_grid_font, activity.fontPaths, activity);
-                activity.textGridView1.setAdapter(activity.textAdapter);
+                new ShowFontPanelListener(activity).onClick(activity.fontIcon);
                 return true;
             }
 
