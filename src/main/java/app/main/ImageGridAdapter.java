@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.common.ui.util.UiUtils;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 
@@ -50,10 +50,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 		ImageItem item = items.get(position);
 		((TextView) rowView.findViewById(R.id.row_text)).setText(item.title);
 
-		RequestCreator requestCreator = Picasso.get().load("file://" + item.path);
-		requestCreator.placeholder(R.drawable.samplegallery);
-		requestCreator.error(R.drawable.ic_error);
-		requestCreator.into(imageView, null);
+		UiUtils.loadImage(Picasso.get(), "file://" + item.path, R.drawable.samplegallery, R.drawable.ic_error, imageView);
 
 		return rowView;
 	}

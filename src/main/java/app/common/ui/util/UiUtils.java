@@ -11,7 +11,8 @@ import com.squareup.picasso.RequestCreator;
 import app.main.App;
 
 /**
- * Small helpers the TestActivity rows use for each thumbnail and title.
+ * Small helpers for thumbnail rows: loadImage fills a thumbnail through Picasso for every grid
+ * screen; the others are TestActivity's titles and taps.
  */
 public class UiUtils {
 

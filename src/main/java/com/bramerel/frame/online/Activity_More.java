@@ -16,10 +16,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame;
+import app.common.ui.util.UiUtils;
 import app.frame.ads.FrameSelectionState;
 import app.main.App;
 
@@ -100,10 +100,7 @@ public class Activity_More extends Activity
             im.setScaleType(ImageView.ScaleType.CENTER_CROP);
             im.setBackgroundResource(R.drawable.imgcorner);
             im.setClipToOutline(true);
-            RequestCreator create = Picasso.get().load(imageLinks.get(position));
-            create.placeholder(R.drawable.samplegallery);
-            create.error(R.drawable.ic_error);
-            create.into(im, null);
+            UiUtils.loadImage(Picasso.get(), imageLinks.get(position), R.drawable.samplegallery, R.drawable.ic_error, im);
 
             convertView.setTag(FrameSelectionState.selectedPaths.get(position));
 

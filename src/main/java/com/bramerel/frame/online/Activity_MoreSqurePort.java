@@ -35,13 +35,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
 import com.bramerel.frame.common.MoreSqurePortInterstitialLoadCallback;
 import com.bramerel.frame.common.MoreSqurePortVideoCallbacks;
 import com.bramerel.frame.common.OnlineFrameData;
+import app.common.ui.util.UiUtils;
 import app.common.ui.util.NativeAdBinder;
 import app.main.App;
 
@@ -193,10 +193,7 @@ public class Activity_MoreSqurePort extends Activity
                 im.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 im.setBackgroundResource(R.drawable.imgcorner);
                 im.setClipToOutline(true);
-                RequestCreator create = Picasso.get().load(OnlineFrameData.thumbLinks.get(position));
-                create.placeholder(R.drawable.samplegallery);
-                create.error(R.drawable.ic_error);
-                create.into(im, null);
+                UiUtils.loadImage(Picasso.get(), OnlineFrameData.thumbLinks.get(position), R.drawable.samplegallery, R.drawable.ic_error, im);
 
                 // The click handler reads this tag. If the position is past the end of frameLinks,
                 // this line throws, and the catch returns the row with no tag and no listener.

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.common.ui.util.UiUtils;
 import app.frame.ads.FrameJsonHolder;
 import app.frame.ads.NewTopAdLoadListener;
 import app.frame.ads.NewTopAdShowCallback;
@@ -43,7 +44,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
@@ -408,11 +408,7 @@ public class Activity_NewTopCollection extends Activity {
 				appIcon.setBackgroundResource(R.drawable.imgcorner);
 				appIcon.setClipToOutline(true);
 
-				RequestCreator request = Picasso.get().load(FrameLinks.thumbUrls.get(position));
-
-				request.placeholder(R.drawable.samplegallery);
-				request.error(R.drawable.ic_error);
-				request.into(appIcon, null);
+				UiUtils.loadImage(Picasso.get(), FrameLinks.thumbUrls.get(position), R.drawable.samplegallery, R.drawable.ic_error, appIcon);
 
 
 				// The tag carries the full-size image URL for the click handler, taken from
