@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,9 +20,13 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import app.frame.listener.StickerView;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
+import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.takeimage.CustomeGalleryActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Steps the screen tests share: looper and clock, touches, grid cells, shown pictures, stickers, the photo pick and saves. */
+/** Steps the screen tests share: looper and clock, screens opened, touches, grid cells, shown pictures, stickers, the photo pick and saves. */
 public class ScreenTestSupport {
 
     /** Runs what is queued on the main thread. */
@@ -51,8 +56,27 @@ public class ScreenTestSupport {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Dispatches one touch to parent, in its coordinates: one finger per (x, y) pair, pointer ids 0, 1, ... */
-    public static void touch(View parent, int action, float... xy) {
+    /** The activity from started next, which must be screen; returns its intent. */
+    public static Intent started(Activity from, Class<?> screen) {
+        Intent open = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        return open;
+    }
+
+    /** The start screen's entry, as a user taps it: the screen it opens, set up, with the main thread run. */
+    public static <T extends Activity> T fromStart(int button, Class<T> screen) {
+        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
+        start.findViewById(button).performClick();
+        T shown = Robolectric.buildActivity(screen, started(start, screen)).setup().get();
+        idle();
+        return shown;
+    }
+
+    /**
+     * Dispatches one touch to parent, in its coordinates: one finger per (x, y) pair, pointer ids 0, 1, ...
+     * Returns whether a view took it.
+     */
+    public static boolean touch(View parent, int action, float... xy) {
         int count = xy.length / 2;
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
@@ -67,8 +91,25 @@ public class ScreenTestSupport {
             coords[i].size = 1f;
         }
         MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
-        parent.dispatchTouchEvent(event);
+        boolean taken = parent.dispatchTouchEvent(event);
         event.recycle();
+        return taken;
+    }
+
+    /** One finger goes down at (x, y), moves to (toX, toY) and lifts. */
+    public static void drag(View parent, float x, float y, float toX, float toY) {
+        touch(parent, MotionEvent.ACTION_DOWN, x, y);
+        touch(parent, MotionEvent.ACTION_MOVE, toX, toY);
+        touch(parent, MotionEvent.ACTION_UP, toX, toY);
+    }
+
+    /** Two fingers go down at (x1, y1) and (x2, y2), move to the second pair, and lift. */
+    public static void twoFingers(View parent, float x1, float y1, float x2, float y2, float tx1, float ty1, float tx2, float ty2) {
+        touch(parent, MotionEvent.ACTION_DOWN, x1, y1);
+        touch(parent, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x1, y1, x2, y2);
+        touch(parent, MotionEvent.ACTION_MOVE, tx1, ty1, tx2, ty2);
+        touch(parent, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), tx1, ty1, tx2, ty2);
+        touch(parent, MotionEvent.ACTION_UP, tx1, ty1);
     }
 
     /**
@@ -80,9 +121,7 @@ public class ScreenTestSupport {
         StickerView top = (StickerView) layer.getChildAt(layer.getChildCount() - 1);
         float[] t = top.corners(), c = under.corners();
         float x = (t[0] + t[4]) / 2, y = (t[1] + t[5]) / 2, down = c[5] - t[1] + 4 * top.handleRadius;
-        touch(layer, MotionEvent.ACTION_DOWN, x, y);
-        touch(layer, MotionEvent.ACTION_MOVE, x, y + down);
-        touch(layer, MotionEvent.ACTION_UP, x, y + down);
+        drag(layer, x, y, x, y + down);
         touch(layer, MotionEvent.ACTION_DOWN, (c[0] + c[4]) / 2, (c[1] + c[5]) / 2);
         touch(layer, MotionEvent.ACTION_UP, (c[0] + c[4]) / 2, (c[1] + c[5]) / 2);
         touch(layer, MotionEvent.ACTION_DOWN, c[2], c[3]);
@@ -110,10 +149,15 @@ public class ScreenTestSupport {
         return view.getDrawable() instanceof BitmapDrawable ? shown(view).getPixel(0, 0) : 0;
     }
 
+    /** Whether the drawable is the bitmap of the drawable resource; false while it is no bitmap. */
+    public static boolean shows(Drawable drawable, int drawableId) {
+        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap()
+                .sameAs(BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawableId));
+    }
+
     /** Whether the view shows the bitmap of the drawable resource; false while it shows no bitmap. */
     public static boolean shows(ImageView view, int drawableId) {
-        return view.getDrawable() instanceof BitmapDrawable
-                && shown(view).sameAs(BitmapFactory.decodeResource(view.getResources(), drawableId));
+        return shows(view.getDrawable(), drawableId);
     }
 
     /**
@@ -147,6 +191,18 @@ public class ScreenTestSupport {
         assertEquals(area.getWidth(), picture.getWidth());
         assertEquals(area.getHeight(), picture.getHeight());
         return picture;
+    }
+
+    /**
+     * Taps the editor's save button, checks that it says it saved and opens the share screen, and returns the
+     * picture it wrote (through savedPicture).
+     */
+    public static Bitmap save(Activity editor, View saveButton) {
+        saveButton.performClick();
+        idle();
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        started(editor, Activity_SharePic.class);
+        return savedPicture(editor);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.frame.listener;
 
-import static app.main.ScreenTestSupport.touch;
+import static app.main.ScreenTestSupport.drag;
+import static app.main.ScreenTestSupport.twoFingers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,20 +41,9 @@ public class MultiTouchScaleRotateListenerTest {
         }));
     }
 
-    /** Two fingers go down at (x1, y1) and (x2, y2), move to the second pair, and lift. */
-    private void twoFingers(float x1, float y1, float x2, float y2, float tx1, float ty1, float tx2, float ty2) {
-        touch(parent, MotionEvent.ACTION_DOWN, x1, y1);
-        touch(parent, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x1, y1, x2, y2);
-        touch(parent, MotionEvent.ACTION_MOVE, tx1, ty1, tx2, ty2);
-        touch(parent, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), tx1, ty1, tx2, ty2);
-        touch(parent, MotionEvent.ACTION_UP, tx1, ty1);
-    }
-
     @Test
     public void oneFingerMovesTheImageAndReportsTheTouch() {
-        touch(parent, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(parent, MotionEvent.ACTION_MOVE, 130, 90);
-        touch(parent, MotionEvent.ACTION_UP, 130, 90);
+        drag(parent, 100, 100, 130, 90);
         assertEquals(1, downs);
         assertEquals(30f, image.getTranslationX(), 0.01f);
         assertEquals(-10f, image.getTranslationY(), 0.01f);
@@ -62,23 +51,23 @@ public class MultiTouchScaleRotateListenerTest {
 
     @Test
     public void pinchOutEnlargesAndPinchInShrinks() {
-        twoFingers(150, 200, 250, 200, 100, 200, 300, 200);
+        twoFingers(parent, 150, 200, 250, 200, 100, 200, 300, 200);
         assertEquals(2f, image.getScaleX(), 0.01f);
         assertEquals(2f, image.getScaleY(), 0.01f);
         assertEquals(0f, image.getRotation(), 0.01f);
 
         image.setScaleX(1f);
         image.setScaleY(1f);
-        twoFingers(100, 200, 300, 200, 150, 200, 250, 200);
+        twoFingers(parent, 100, 200, 300, 200, 150, 200, 250, 200);
         assertEquals(0.5f, image.getScaleX(), 0.01f);
     }
 
     @Test
     public void turningTheFingersRotatesTheImageByTheirAngle() {
-        twoFingers(150, 200, 250, 200, 200, 150, 200, 250);
+        twoFingers(parent, 150, 200, 250, 200, 200, 150, 200, 250);
         assertEquals(90f, image.getRotation(), 0.5f);
         assertEquals(1f, image.getScaleX(), 0.01f);
-        twoFingers(150, 200, 250, 200, 250, 200, 150, 200);
+        twoFingers(parent, 150, 200, 250, 200, 250, 200, 150, 200);
         // Another half turn goes past 180 and is kept within -180..180.
         assertTrue(Math.abs(image.getRotation() + 90f) < 0.5f);
     }

@@ -1,5 +1,7 @@
 package app.frame.listener;
 
+import static app.main.ScreenTestSupport.drag;
+import static app.main.ScreenTestSupport.touch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,30 +61,17 @@ public class StickerViewTest {
         return sticker;
     }
 
-    private boolean touch(int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
-        boolean taken = layer.dispatchTouchEvent(event);
-        event.recycle();
-        return taken;
-    }
-
-    private void drag(float x, float y, float toX, float toY) {
-        touch(MotionEvent.ACTION_DOWN, x, y);
-        touch(MotionEvent.ACTION_MOVE, toX, toY);
-        touch(MotionEvent.ACTION_UP, toX, toY);
-    }
-
     @Test
     public void deleteAndFrontHandlesReachTheListener() {
         StickerView big = addSticker("big", 100);
         StickerView small = addSticker("small", 20);
         big.setInEdit(true);
 
-        touch(MotionEvent.ACTION_DOWN, 250, 150);
+        touch(layer, MotionEvent.ACTION_DOWN, 250, 150);
         assertEquals("front big", calls.get(0));
         assertEquals(big, layer.getChildAt(layer.getChildCount() - 1));
 
-        touch(MotionEvent.ACTION_DOWN, 150, 150);
+        touch(layer, MotionEvent.ACTION_DOWN, 150, 150);
         assertEquals("delete big", calls.get(1));
         assertEquals(2, calls.size());
         assertTrue(small.getParent() == layer);
@@ -91,11 +80,11 @@ public class StickerViewTest {
     @Test
     public void handlesWorkOnlyInEditModeAndTouchesBesideTheStickerPassThrough() {
         StickerView sticker = addSticker("a", 100);
-        assertFalse(touch(MotionEvent.ACTION_DOWN, 250, 140));
-        assertFalse(touch(MotionEvent.ACTION_DOWN, 20, 20));
+        assertFalse(touch(layer, MotionEvent.ACTION_DOWN, 250, 140));
+        assertFalse(touch(layer, MotionEvent.ACTION_DOWN, 20, 20));
         assertTrue(calls.isEmpty());
 
-        drag(200, 200, 230, 190);
+        drag(layer, 200, 200, 230, 190);
         assertEquals("[edit a]", calls.toString());
         assertArrayEquals(new float[]{180, 140, 280, 140, 280, 240, 180, 240}, sticker.corners(), 0.01f);
     }
@@ -104,10 +93,10 @@ public class StickerViewTest {
     public void cornerHandleScalesAndTurnsAroundTheCentre() {
         StickerView sticker = addSticker("a", 100);
         sticker.setInEdit(true);
-        drag(250, 250, 300, 300);
+        drag(layer, 250, 250, 300, 300);
         assertArrayEquals(new float[]{100, 100, 300, 100, 300, 300, 100, 300}, sticker.corners(), 0.01f);
 
-        drag(300, 300, 100, 300);
+        drag(layer, 300, 300, 100, 300);
         // A quarter turn clockwise on screen: the top-left corner goes to the top-right.
         assertArrayEquals(new float[]{300, 100, 300, 300, 100, 300, 100, 100}, sticker.corners(), 0.01f);
         assertTrue(calls.isEmpty());

@@ -1,10 +1,10 @@
 package com.lib.frames;
 
 import static app.main.ScreenTestSupport.bringToFront;
-import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.drag;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.save;
 import static app.main.ScreenTestSupport.saveFails;
-import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
 import static app.main.ScreenTestSupport.shownColour;
 import static app.main.ScreenTestSupport.tap;
@@ -36,7 +36,6 @@ import android.widget.ImageView;
 import app.frame.listener.StickerView;
 import app.main.App;
 import app.frame.adapter.StickerCatalog;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 import feedserver.FeedServer;
@@ -97,9 +96,7 @@ public class ActFrameTest {
         Bitmap photo = pickPhoto(editor, editor.pickImageButton, 80, Color.YELLOW);
         assertSame(photo, shown(editor.mainImage));
         View area = editor.saveLayout;
-        touch(area, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(area, MotionEvent.ACTION_MOVE, 130, 90);
-        touch(area, MotionEvent.ACTION_UP, 130, 90);
+        drag(area, 100, 100, 130, 90);
         assertEquals(30f, editor.mainImage.getTranslationX(), 0.01f);
         assertEquals(-10f, editor.mainImage.getTranslationY(), 0.01f);
         // Two fingers spread to twice their distance while turning a quarter.
@@ -194,11 +191,7 @@ public class ActFrameTest {
         pickPhoto(editor, editor.pickImageButton, 80, Color.YELLOW);
         // A second later, when Picasso has faded the frame in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        editor.saveButton.performClick();
-        idle();
-        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
-        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        Bitmap picture = savedPicture(editor);
+        Bitmap picture = save(editor, editor.saveButton);
         assertEquals(colourOf(FRAME), picture.getPixel(2, picture.getHeight() / 2));
         assertEquals(Color.YELLOW, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
         saveFails(editor, editor.saveButton);

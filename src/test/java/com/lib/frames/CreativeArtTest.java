@@ -1,11 +1,13 @@
 package com.lib.frames;
 
 import static app.main.ScreenTestSupport.bringToFront;
+import static app.main.ScreenTestSupport.fromStart;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.save;
 import static app.main.ScreenTestSupport.saveFails;
-import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.shows;
 import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,12 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -38,8 +37,6 @@ import app.main.App;
 import app.frame.adapter.StickerCatalog;
 
 import com.bramerel.frame.online.Activity_CustomShapeGrid;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.squareup.picasso.PicassoProvider;
 
@@ -48,13 +45,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
 
 /**
  * Creative Art as a user meets it: the start screen's entry, the shape grid, the editor with a
@@ -80,18 +75,9 @@ public class CreativeArtTest {
         return bitmap;
     }
 
-    static boolean shows(Drawable drawable, int resId) {
-        Bitmap expected = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), resId);
-        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().sameAs(expected);
-    }
-
     /** Start screen → "Creative Art" → a tap on the shape at position; returns the editor's intent. */
     Intent tapShape(int position) {
-        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
-        start.findViewById(R.id.btnCreativeArt).performClick();
-        Intent toGrid = shadowOf(start).getNextStartedActivity();
-        grid = Robolectric.buildActivity(Activity_CustomShapeGrid.class, toGrid).setup().get();
-        idle();
+        grid = fromStart(R.id.btnCreativeArt, Activity_CustomShapeGrid.class);
         grid.gridView.getChildAt(position).performClick();
         return shadowOf(grid).getNextStartedActivity();
     }
@@ -221,15 +207,10 @@ public class CreativeArtTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Act_CreateCustomPic editor = editorWithPhoto(1);
         Bitmap shown = drawn(editor.saveArea);
-        editor.findViewById(R.id.relativeSavedBtn).performClick();
-        idle();
-
-        Bitmap png = savedPicture(editor);
+        Bitmap png = save(editor, editor.findViewById(R.id.relativeSavedBtn));
         // Cropped to the box of non-transparent pixels, which the black background fills.
         assertTrue(png.sameAs(shown));
         assertEquals(PHOTO, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
-        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
-        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         saveFails(editor, editor.findViewById(R.id.relativeSavedBtn));
     }
 

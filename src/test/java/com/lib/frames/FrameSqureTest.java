@@ -2,13 +2,16 @@ package com.lib.frames;
 
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.drag;
+import static app.main.ScreenTestSupport.fromStart;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.save;
 import static app.main.ScreenTestSupport.saveFails;
-import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
 import static app.main.ScreenTestSupport.shows;
-import static app.main.ScreenTestSupport.touch;
+import static app.main.ScreenTestSupport.started;
+import static app.main.ScreenTestSupport.twoFingers;
 import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +30,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -40,7 +42,6 @@ import app.main.App;
 import app.frame.adapter.StickerCatalog;
 import com.bramerel.frame.online.Activity_FrameSqure;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.squareup.picasso.PicassoProvider;
 
@@ -74,11 +75,7 @@ public class FrameSqureTest {
     }
 
     static Activity_FrameSqure grid(int entry) {
-        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
-        start.findViewById(entry).performClick();
-        Intent open = shadowOf(start).getNextStartedActivity();
-        assertEquals(Activity_FrameSqure.class.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(Activity_FrameSqure.class, open).setup().get();
+        return fromStart(entry, Activity_FrameSqure.class);
     }
 
     /** The trending entry's second preview opens its frame in the editor. */
@@ -97,14 +94,8 @@ public class FrameSqureTest {
         Bitmap photo = pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 40, PHOTO);
         assertSame(photo, shown(editor.mainImage));
 
-        touch(editor.saveLayout, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(editor.saveLayout, MotionEvent.ACTION_MOVE, 130, 90);
-        touch(editor.saveLayout, MotionEvent.ACTION_UP, 130, 90);
-        touch(editor.saveLayout, MotionEvent.ACTION_DOWN, 110, 160);
-        touch(editor.saveLayout, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 110, 160, 210, 160);
-        touch(editor.saveLayout, MotionEvent.ACTION_MOVE, 60, 160, 260, 160);
-        touch(editor.saveLayout, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 160, 260, 160);
-        touch(editor.saveLayout, MotionEvent.ACTION_UP, 60, 160);
+        drag(editor.saveLayout, 100, 100, 130, 90);
+        twoFingers(editor.saveLayout, 110, 160, 210, 160, 60, 160, 260, 160);
         assertEquals(30f, editor.mainImage.getTranslationX(), 0.01f);
         assertEquals(2f, editor.mainImage.getScaleX(), 0.01f);
     }
@@ -145,9 +136,7 @@ public class FrameSqureTest {
         cell(stickers, 0).performClick();
         assertFalse(editor.stickerDialog.isShowing());
         idle();
-        touch(editor.stickerContainer, MotionEvent.ACTION_DOWN, 160, 160);
-        touch(editor.stickerContainer, MotionEvent.ACTION_MOVE, 250, 160);
-        touch(editor.stickerContainer, MotionEvent.ACTION_UP, 250, 160);
+        drag(editor.stickerContainer, 160, 160, 250, 160);
     }
 
     @Test
@@ -167,8 +156,7 @@ public class FrameSqureTest {
                 waitFor(() -> shows(image, preview));
             }
             cell(grid.findViewById(R.id.gridview_Category), 1).performClick();
-            Intent open = shadowOf(grid).getNextStartedActivity();
-            assertEquals(Act_FrameSqure.class.getName(), open.getComponent().getClassName());
+            Intent open = started(grid, Act_FrameSqure.class);
             assertEquals(frames[entry][1], open.getIntExtra("imglink", 0));
         }
     }
@@ -221,16 +209,12 @@ public class FrameSqureTest {
         pickAndPlacePhoto(editor);
         addText(editor, 255);
         addSticker(editor);
-        editor.findViewById(R.id.relativeSavedBtn).performClick();
-        idle();
+        Bitmap png = save(editor, editor.findViewById(R.id.relativeSavedBtn));
 
-        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
         SharedPreferences share = editor.getSharedPreferences("myshare", Activity.MODE_PRIVATE);
         assertEquals(2, share.getInt("sharecollage", 0));
         assertEquals(new File(App.rootDir, "saved/" + App.selectedPath + ".png").getAbsolutePath(), App.cachedFilePath);
-        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 
-        Bitmap png = savedPicture(editor);
         Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), FrameResources.shuffledFrameIds[1]);
         Bitmap sticker = BitmapFactory.decodeResource(editor.getResources(), StickerCatalog.stickerGroups[3][0]);
         assertEquals(frame.getPixel(0, 0), png.getPixel(3, 3));

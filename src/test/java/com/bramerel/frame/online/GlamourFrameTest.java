@@ -1,12 +1,13 @@
 package com.bramerel.frame.online;
 
 import static app.main.ScreenTestSupport.cell;
-import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.fromStart;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.save;
 import static app.main.ScreenTestSupport.saveFails;
-import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
 import static app.main.ScreenTestSupport.shows;
+import static app.main.ScreenTestSupport.started;
 import static app.main.ScreenTestSupport.tap;
 import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -32,8 +33,6 @@ import android.widget.TextView;
 import app.frame.ads.FrameAssets;
 import app.main.App;
 
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_CreateFrame_SqurePort_Offline;
 import com.squareup.picasso.PicassoProvider;
@@ -41,6 +40,7 @@ import com.squareup.picasso.PicassoProvider;
 import app.frame.adapter.StickerCatalog;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
-
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,23 +65,23 @@ public class GlamourFrameTest {
             FrameAssets.creativeMaskImages, FrameAssets.magicImages, FrameAssets.birthdayImages, FrameAssets.floralImages};
     static final int PHOTO_COLOUR = Color.rgb(20, 200, 40);
 
+    @Before
+    public void setUp() {
+        // On a device the system creates Picasso's provider at start; the thumbnails use Picasso.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
     @After
     public void forgetThePhoto() {
         App.cachedOverlay = null;
     }
 
     static Activity_FrameSqurePort glamourFrames() {
-        // On a device the system creates Picasso's provider at start; the thumbnails use Picasso.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
-        start.findViewById(R.id.btnGlamourFrame).performClick();
-        return Robolectric.buildActivity(Activity_FrameSqurePort.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        return fromStart(R.id.btnGlamourFrame, Activity_FrameSqurePort.class);
     }
 
     static Intent editorIntent(Activity from) {
-        Intent open = shadowOf(from).getNextStartedActivity();
-        assertEquals(Act_CreateFrame_SqurePort_Offline.class.getName(), open.getComponent().getClassName());
-        return open;
+        return started(from, Act_CreateFrame_SqurePort_Offline.class);
     }
 
     /** Row 0, thumbnail 3 of the start screen's Glamour Frame entry, with its frame shown. */
@@ -128,9 +127,7 @@ public class GlamourFrameTest {
         Activity_FrameSqurePort frames = glamourFrames();
         for (int k = 0; k < 7; k++) {
             frames.findViewById(MORE[k]).performClick();
-            Intent open = shadowOf(frames).getNextStartedActivity();
-            assertEquals(Activity_MoreSqurePort_Offline.class.getName(), open.getComponent().getClassName());
-            Activity_MoreSqurePort_Offline more = Robolectric.buildActivity(Activity_MoreSqurePort_Offline.class, open).setup().get();
+            Activity_MoreSqurePort_Offline more = Robolectric.buildActivity(Activity_MoreSqurePort_Offline.class, started(frames, Activity_MoreSqurePort_Offline.class)).setup().get();
             assertEquals(FrameAssets.styleNames[k], ((TextView) more.findViewById(R.id.textViewHeader)).getText().toString());
             GridView grid = more.findViewById(R.id.gridview_Category);
             assertEquals(THUMBS[k].length, grid.getAdapter().getCount());
@@ -209,16 +206,12 @@ public class GlamourFrameTest {
         pickPhoto(editor, editor.findViewById(R.id.relativePasteBtn), 40, PHOTO_COLOUR);
         // A second later, when Picasso has faded the frame in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        editor.findViewById(R.id.relativeSavedBtn).performClick();
-        idle();
-
+        Bitmap picture = save(editor, editor.findViewById(R.id.relativeSavedBtn));
         assertTrue(App.cachedFilePath.endsWith(".png"));
-        Bitmap picture = savedPicture(editor);
         Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), FrameAssets.primeImages[3]);
         assertEquals(frame.getPixel(0, 0), picture.getPixel(1, 1));
         assertEquals(PHOTO_COLOUR, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
         assertNotEquals(frame.getPixel(0, 0), PHOTO_COLOUR);
-        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         saveFails(editor, editor.findViewById(R.id.relativeSavedBtn));
     }
 }

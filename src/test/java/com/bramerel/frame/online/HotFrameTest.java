@@ -2,12 +2,14 @@ package com.bramerel.frame.online;
 
 import static app.main.ScreenTestSupport.bringToFront;
 import static app.main.ScreenTestSupport.cell;
+import static app.main.ScreenTestSupport.fromStart;
 import static app.main.ScreenTestSupport.idle;
 import static app.main.ScreenTestSupport.pickPhoto;
+import static app.main.ScreenTestSupport.save;
 import static app.main.ScreenTestSupport.saveFails;
-import static app.main.ScreenTestSupport.savedPicture;
 import static app.main.ScreenTestSupport.shown;
 import static app.main.ScreenTestSupport.shownColour;
+import static app.main.ScreenTestSupport.started;
 import static app.main.ScreenTestSupport.tap;
 import static app.main.ScreenTestSupport.waitFor;
 import static com.bramerel.frame.online.MagicFrameTest.colourOf;
@@ -38,7 +40,6 @@ import app.frame.listener.StickerView;
 import app.main.App;
 import app.frame.adapter.StickerCatalog;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activitiy_StartScreen;
-import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.Activity_SharePic;
 import com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.frame.newversion.art.maker.R;
 import com.lib.frames.Act_Frame_SqurePort;
 import com.squareup.picasso.PicassoProvider;
@@ -114,25 +115,13 @@ public class HotFrameTest {
         return new JSONObject(new String(Files.readAllBytes(new File(FeedServer.FILES, "Frame/Glamour/" + name).toPath())));
     }
 
-    /** The start screen's entry, as a user taps it. */
-    static <T extends Activity> T fromStart(int button, Class<T> screen) {
-        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
-        start.findViewById(button).performClick();
-        Intent open = shadowOf(start).getNextStartedActivity();
-        assertEquals(screen.getName(), open.getComponent().getClassName());
-        T shown = Robolectric.buildActivity(screen, open).setup().get();
-        idle();
-        return shown;
-    }
-
     /** Row k of Hot Frame: part (0, 0) is its title, (0, 1) its "More", (1, 0) its thumbnails. */
     static View part(Activity_HotFrame hot, int k, int a, int b) {
         return ((ViewGroup) ((ViewGroup) hot.rowsLayout.getChildAt(k)).getChildAt(a)).getChildAt(b);
     }
 
     static Intent editorIntent(Activity from, String image) {
-        Intent open = shadowOf(from).getNextStartedActivity();
-        assertEquals(Act_Frame_SqurePort.class.getName(), open.getComponent().getClassName());
+        Intent open = started(from, Act_Frame_SqurePort.class);
         assertEquals(image, open.getStringExtra("imglink"));
         return open;
     }
@@ -204,9 +193,7 @@ public class HotFrameTest {
             }
 
             part(hot, k, 0, 1).performClick();
-            Intent open = shadowOf(hot).getNextStartedActivity();
-            assertEquals(Activity_MoreSqurePort.class.getName(), open.getComponent().getClassName());
-            Activity_MoreSqurePort more = Robolectric.buildActivity(Activity_MoreSqurePort.class, open).setup().get();
+            Activity_MoreSqurePort more = Robolectric.buildActivity(Activity_MoreSqurePort.class, started(hot, Activity_MoreSqurePort.class)).setup().get();
             assertEquals(name, ((TextView) more.findViewById(R.id.textViewHeader)).getText().toString());
             assertEquals(items.length(), more.gridView.getAdapter().getCount());
             for (int n = 0; n < items.length(); n++) {
@@ -333,11 +320,7 @@ public class HotFrameTest {
         pickPhoto(editor, editor.pasteButton, 80, PHOTO);
         // A second later, when Picasso has faded the frame in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        editor.saveButton.performClick();
-        idle();
-        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
-        assertEquals(Activity_SharePic.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        Bitmap picture = savedPicture(editor);
+        Bitmap picture = save(editor, editor.saveButton);
         assertEquals(colourOf("/Frame/Glamour/image/hot-1-0.png"), picture.getPixel(2, picture.getHeight() / 2));
         assertEquals(PHOTO, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
         saveFails(editor, editor.saveButton);

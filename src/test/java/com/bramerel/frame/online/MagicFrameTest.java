@@ -1,8 +1,9 @@
 package com.bramerel.frame.online;
 
 import static app.main.ScreenTestSupport.cell;
-import static app.main.ScreenTestSupport.idle;
+import static app.main.ScreenTestSupport.fromStart;
 import static app.main.ScreenTestSupport.shownColour;
+import static app.main.ScreenTestSupport.started;
 import static app.main.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -96,19 +96,11 @@ public class MagicFrameTest {
 
     /** The start screen's "Magic Frame" entry, with the feed downloaded. */
     static TestActivity home() {
-        Activitiy_StartScreen start = Robolectric.buildActivity(Activitiy_StartScreen.class).setup().get();
-        start.findViewById(R.id.btnMagicFrame).performClick();
-        Intent open = shadowOf(start).getNextStartedActivity();
-        assertEquals(TestActivity.class.getName(), open.getComponent().getClassName());
-        TestActivity home = Robolectric.buildActivity(TestActivity.class, open).setup().get();
-        idle();
-        return home;
+        return fromStart(R.id.btnMagicFrame, TestActivity.class);
     }
 
     static void assertOpensFrame(Activity from, String image) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(Act_Frame.class.getName(), intent.getComponent().getClassName());
-        assertEquals(image, intent.getStringExtra("imglink"));
+        assertEquals(image, started(from, Act_Frame.class).getStringExtra("imglink"));
     }
 
     @Test
@@ -144,9 +136,7 @@ public class MagicFrameTest {
         TestActivity home = home();
         for (int row = 0; row < 26; row++) {
             home.findViewById(id(home, "btncat" + row)).performClick();
-            Intent open = shadowOf(home).getNextStartedActivity();
-            assertEquals(Activity_More.class.getName(), open.getComponent().getClassName());
-            Activity_More more = Robolectric.buildActivity(Activity_More.class, open).setup().get();
+            Activity_More more = Robolectric.buildActivity(Activity_More.class, started(home, Activity_More.class)).setup().get();
             assertEquals(feed.getJSONObject(row).getString("name"), ((TextView) more.findViewById(R.id.textViewHeader)).getText().toString());
             GridView grid = more.findViewById(R.id.gridview_Category);
             assertEquals(2, grid.getAdapter().getCount());

@@ -2,6 +2,7 @@ package com.hd.magic.app.pic.frames.photo.your.picture.free.photo.editor.effect.
 
 import static app.main.ScreenTestSupport.cell;
 import static app.main.ScreenTestSupport.shown;
+import static app.main.ScreenTestSupport.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -104,8 +105,7 @@ public class SavedPicturesTest {
         }
 
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        Intent open = shadowOf(creations).getNextStartedActivity();
-        assertEquals(ImageDisplayScreen1.class.getName(), open.getComponent().getClassName());
+        Intent open = started(creations, ImageDisplayScreen1.class);
         assertEquals(older.getAbsolutePath(), App.cachedFilePath);
         ImageDisplayScreen1 display = Robolectric.buildActivity(ImageDisplayScreen1.class, open).setup().get();
         assertEquals(older.getAbsolutePath(), shownPath(display, R.id.imageDisplay));
